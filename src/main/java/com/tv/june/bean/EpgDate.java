@@ -1,0 +1,29 @@
+package com.tv.june.bean;
+
+import unnamed.JsonName;
+
+/**
+ * Both values stay raw strings, and no date parsing happens here.
+ */
+public class EpgDate {
+    @JsonName("date")
+    private String date;
+    @JsonName("w")
+    private String w;
+
+    public String getDate() {
+        return this.date;
+    }
+
+    public String getW() {
+        return this.w;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public void setW(String w) {
+        this.w = w;
+    }
+}

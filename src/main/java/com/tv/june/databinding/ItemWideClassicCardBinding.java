@@ -1,0 +1,111 @@
+package com.tv.june.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seajoy.app.R;
+import com.tv.june.view.md.LableMedium;
+import com.tv.june.view.md.TitleSmall;
+
+import unnamed.ClassicCardViewModel;
+
+/**
+ * Holds the views of item_wide_classic_card and its view model. The concrete binding decides how
+ * model values reach the views.
+ */
+public abstract class ItemWideClassicCardBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final LableMedium subTitleView;
+
+  @NonNull
+  public final TitleSmall titleView;
+
+  @NonNull
+  public final View backgroundView;
+
+  @NonNull
+  public final View outlineView;
+
+  /**
+   * Assign this through setViewModel. Writing the field directly marks nothing dirty, so the views
+   * keep showing the previous model.
+   */
+  @Bindable
+  public ClassicCardViewModel mViewModel;
+
+  public ItemWideClassicCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout contentLayout, ImageView coverImage, LableMedium subTitleView,
+      TitleSmall titleView, View backgroundView, View outlineView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.coverImage = coverImage;
+    this.subTitleView = subTitleView;
+    this.titleView = titleView;
+    this.backgroundView = backgroundView;
+    this.outlineView = outlineView;
+  }
+
+  public abstract void setViewModel(@Nullable ClassicCardViewModel viewModel);
+
+  @Nullable
+  public ClassicCardViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot false, the root only supplies layout
+   * params and the new view is not added to it.
+   */
+  @NonNull
+  public static ItemWideClassicCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemWideClassicCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must already come from item_wide_classic_card for its bindings to map.
+   */
+  public static ItemWideClassicCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWideClassicCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<ItemWideClassicCardBinding>inflateInternal(inflater, R.layout.item_wide_classic_card, root, attachToRoot, _bindingComponent);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWideClassicCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return ViewDataBinding.<ItemWideClassicCardBinding>inflateInternal(inflater, R.layout.item_wide_classic_card, null, false, _bindingComponent);
+  }
+
+  @Deprecated
+  public static ItemWideClassicCardBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
+    return (ItemWideClassicCardBinding)bind(_bindingComponent, view, R.layout.item_wide_classic_card);
+  }
+}

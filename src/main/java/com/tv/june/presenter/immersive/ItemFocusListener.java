@@ -1,0 +1,45 @@
+package com.tv.june.presenter.immersive;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.leanback.widget.Presenter;
+
+import com.tv.june.presenter.BaseItemBridgeAdapter;
+
+import unnamed.BackgroundUpdateEvent;
+import unnamed.ClassicCardViewModel;
+import unnamed.DataViewModel;
+import unnamed.EventBus;
+
+public class ItemFocusListener implements BaseItemBridgeAdapter.ItemFocusChangedListener {
+
+    private final ImmersiveItemAdapter adapter;
+
+    public ItemFocusListener(ImmersiveItemAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onItemFocusChanged(View viewHolder, Presenter.ViewHolder holder, Object obj, boolean hasFocus, int position) {
+        // Unchecked cast: every item in this row must be a ClassicCardViewModel.
+        ClassicCardViewModel card = (ClassicCardViewModel) obj;
+        ((DataViewModel) adapter.presenter.getBoundData()).focused.set(hasFocus);
+        viewHolder.setSelected(hasFocus);
+
+        // On focus the header shows the card's text. A background event is posted only for a
+        // non-empty value. On focus loss the header goes back to the title saved at bind.
+        if (hasFocus) {
+            ((DataViewModel) adapter.presenter.getBoundData()).content.set(card.content.get());
+            ((DataViewModel) adapter.presenter.getBoundData()).hint.set(card.hint.get());
+            adapter.presenter.runAnimateUp(card, adapter.binding);
+            String str = card.background.get();
+            if (!TextUtils.isEmpty(str)) {
+                EventBus.getDefault().post(new BackgroundUpdateEvent(str));
+            }
+        } else {
+            ((DataViewModel) adapter.presenter.getBoundData()).content.set(adapter.presenter.focusedTitle);
+        }
+    }
+
+}

@@ -1,0 +1,242 @@
+package com.tv.june.ui.explanation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.KeyEvent;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.seajoy.app.R;
+import com.tv.june.app.AppViewModelFactory;
+import com.tv.june.base.BaseCustomActivity;
+import com.tv.june.bean.Video;
+import com.tv.june.databinding.ActivityExplanationVideoBinding;
+import com.tv.june.ui.detail.DetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Full-screen vertical pager of explanation videos, one ExplanationFragment per entry in
+ * mFragments. mFragments must stay index-aligned with the view model's videos list, because the
+ * view model's position picks from both.
+ */
+public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplanationVideoBinding, ExplanationVideoViewModel> implements ExplanationFragment.VideoPlayCompleteListener {
+    private static final String TAG = "ExplanationVideoActivity";
+    private static final String PARAM = "PARAM";
+    private static final String FIRST_VIDEO = "FIRST_VIDEO";
+    private static final int MSG_HIDE_BOTTOM = 1;
+    private final List<ExplanationFragment> mFragments = new ArrayList<>();
+    private FragmentStateAdapter mFragmentStateAdapter;
+    private Handler mHandler;
+
+    /**
+     * Builds the adapter and page callback only once; the null check turns later calls into
+     * no-ops.
+     */
+    private void initViewPager2() {
+        if (this.mFragmentStateAdapter == null) {
+            FragmentStateAdapter fragmentStateAdapter = new FragmentStateAdapter(this) {
+                @Override
+                public int getItemCount() {
+                    return ExplanationVideoActivity.this.mFragments.size();
+                }
+
+                @Override
+                @NonNull
+                public Fragment createFragment(int i) {
+                    // Fragments are built in onChanged and only handed out here. The completion
+                    // listener is attached here so any shown page can advance the pager when its
+                    // video ends.
+                    ExplanationFragment explanationFragment = ExplanationVideoActivity.this.mFragments.get(i);
+                    explanationFragment.setOnVideoPlayCompleteListener(ExplanationVideoActivity.this);
+                    return explanationFragment;
+                }
+            };
+            this.mFragmentStateAdapter = fragmentStateAdapter;
+            ((ActivityExplanationVideoBinding) this.binding).viewPager.setAdapter(fragmentStateAdapter);
+            ((ActivityExplanationVideoBinding) this.binding).viewPager.setOrientation(1);
+            ((ActivityExplanationVideoBinding) this.binding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                @Override
+                public void onPageScrolled(int i, float f, int i2) {
+                    super.onPageScrolled(i, f, i2);
+                }
+
+                @Override
+                public void onPageSelected(int i) {
+                    super.onPageSelected(i);
+                    ((ExplanationVideoViewModel) ExplanationVideoActivity.this.viewModel).setPosition(i);
+                    // Asks for the next page once the selected index is within five of the end.
+                    // For example, selecting index 5 of 10 loaded fragments triggers it. nextPage
+                    // ignores the call while a request is still running.
+                    if (i + 5 >= ExplanationVideoActivity.this.mFragments.size()) {
+                        ((ExplanationVideoViewModel) ExplanationVideoActivity.this.viewModel).nextPage();
+                    }
+                    ExplanationVideoActivity.this.showBottomAndHideDelayed();
+                    // Every ExplanationFragment held by the fragment manager gets playOrStop, not
+                    // just the selected one.
+                    for (Fragment fragment : ExplanationVideoActivity.this.getSupportFragmentManager().getFragments()) {
+                        if (fragment instanceof ExplanationFragment) {
+                            ((ExplanationFragment) fragment).playOrStop();
+                        }
+                    }
+                }
+
+                @Override
+                public void onPageScrollStateChanged(int i) {
+                    super.onPageScrollStateChanged(i);
+                }
+            });
+            ((ActivityExplanationVideoBinding) this.binding).viewPager.setOffscreenPageLimit(1);
+        }
+    }
+
+    /**
+     * str is sent as the request's param. When video is not null, it is shown first and dropped
+     * from fetched pages.
+     */
+    public static void newInstance(Context context, String str, Video video) {
+        Intent intent = new Intent(context, ExplanationVideoActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(FIRST_VIDEO, video);
+        intent.putExtras(bundle);
+        intent.putExtra(PARAM, str);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Shows the current page's bottom bar and restarts the 5-second hide timer. Pending hide
+     * messages (MSG_HIDE_BOTTOM) are removed first, so each call gets the full 5 seconds.
+     */
+    private void showBottomAndHideDelayed() {
+        this.mFragments.get(((ExplanationVideoViewModel) this.viewModel).getPosition()).showBottom();
+        this.mHandler.removeMessages(1);
+        this.mHandler.sendEmptyMessageDelayed(1, 5000L);
+    }
+
+    @Override
+    public int initContentView(Bundle bundle) {
+        return R.layout.activity_explanation_video;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        Bundle extras;
+        Intent intent = getIntent();
+        String stringExtra = intent.getStringExtra(PARAM);
+        Video video = null;
+        if ((extras = intent.getExtras()) != null) {
+            video = (Video) extras.getParcelable(FIRST_VIDEO);
+        }
+        // The adapter and the handler must exist before the view model starts loading. Delivering
+        // a video list reads the adapter, and page selection calls showBottomAndHideDelayed, which
+        // posts to the handler.
+        initViewPager2();
+        initHandler();
+        ((ExplanationVideoViewModel) this.viewModel).initExplantionVideoData(stringExtra, video);
+    }
+
+    public void initHandler() {
+        this.mHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message message) {
+                super.handleMessage(message);
+                // Hides the bottom bar of whichever page is current when the message fires, not
+                // the page that scheduled it.
+                if (message.what == 1) {
+                    ((ExplanationFragment) ExplanationVideoActivity.this.mFragments.get(((ExplanationVideoViewModel) ExplanationVideoActivity.this.viewModel).getPosition())).hideBottom();
+                }
+            }
+        };
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        ((ExplanationVideoViewModel) this.viewModel).videoListEvent.observe(this, new Observer<List<Video>>() {
+            @Override
+            public void onChanged(List<Video> list) {
+                // The count is read before adding, so the inserted range starts at the old end.
+                // With 1 fragment and 10 new videos, items 1 to 10 are inserted.
+                int itemCount = ExplanationVideoActivity.this.mFragmentStateAdapter.getItemCount();
+                for (Video video : list) {
+                    ExplanationVideoActivity.this.mFragments.add(ExplanationFragment.newInstance(video, ExplanationVideoActivity.this.mFragments.size()));
+                }
+                ((ActivityExplanationVideoBinding) ExplanationVideoActivity.this.binding).viewPager.setOffscreenPageLimit(1);
+                ExplanationVideoActivity.this.mFragmentStateAdapter.notifyItemRangeInserted(itemCount, list.size());
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back closes the screen only while the bottom bar is showing; otherwise it just brings
+        // the bar back.
+        ExplanationFragment explanationFragment = this.mFragments.get(((ExplanationVideoViewModel) this.viewModel).getPosition());
+        if (explanationFragment.isShowBottom()) {
+            finish();
+        } else {
+            showBottomAndHideDelayed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        ExplanationFragment explanationFragment = this.mFragments.get(((ExplanationVideoViewModel) this.viewModel).getPosition());
+        // The codes are KeyEvent DPAD_UP (19), DPAD_DOWN (20), DPAD_CENTER (23) and ENTER (66). Up
+        // and down move one page and stay within bounds. Center and enter open the detail screen
+        // for the current video. The event is always passed on to super as well.
+        if (i != 19) {
+            if (i != 20) {
+                if (i == 23 || i == 66) {
+                    DetailActivity.newInstance(this, ((ExplanationVideoViewModel) this.viewModel).getVideo());
+                }
+            } else if (((ExplanationVideoViewModel) this.viewModel).getPosition() < this.mFragmentStateAdapter.getItemCount() - 1) {
+                ((ActivityExplanationVideoBinding) this.binding).viewPager.setCurrentItem(((ExplanationVideoViewModel) this.viewModel).getPosition() + 1);
+            }
+        } else if (((ExplanationVideoViewModel) this.viewModel).getPosition() > 0) {
+            ((ActivityExplanationVideoBinding) this.binding).viewPager.setCurrentItem(((ExplanationVideoViewModel) this.viewModel).getPosition() - 1);
+        }
+        return super.onKeyDown(i, keyEvent);
+    }
+
+    @Override
+    public void onVideoPlayComplete() {
+        int position = ((ExplanationVideoViewModel) this.viewModel).getPosition();
+        // Auto-advances after a video ends. On the last loaded page nothing happens until more
+        // items arrive.
+        if (position < this.mFragmentStateAdapter.getItemCount() - 1) {
+            ((ActivityExplanationVideoBinding) this.binding).viewPager.setCurrentItem(position + 1);
+        }
+    }
+
+    @Override
+    public ExplanationVideoViewModel initViewModel() {
+        return (ExplanationVideoViewModel) ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ExplanationVideoViewModel.class);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+/**
+ * Has only static members; the private constructor prevents instances.
+ */
+public class ShapeGroupParser {
+
+    private ShapeGroupParser() {
+    }
+
+    /**
+     * The order of these keys fixes the case numbers below, so reordering them breaks the parser.
+     */
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "c", "o", "tr", "hd");
+
+    public static ShapeGroup parse(JsonReader reader, LottieComposition composition) throws IOException {
+        String name = null;
+        AnimatableFloatValue color = null;
+        AnimatableFloatValue opacity = null;
+        AnimatableTransform transform = null;
+        boolean hidden = false;
+
+        // Keys that are absent leave null, or false for hidden.
+        while (reader.hasNext()) {
+            switch (reader.selectName(NAMES)) {
+                case 0:
+                    name = reader.nextString();
+                    break;
+                case 1:
+                    color = AnimatableValueParser.parseFloat(reader, composition, false);
+                    break;
+                case 2:
+                    opacity = AnimatableValueParser.parseFloat(reader, composition, false);
+                    break;
+                case 3:
+                    transform = AnimatableTransformParser.parse(reader, composition);
+                    break;
+                case 4:
+                    hidden = reader.nextBoolean();
+                    break;
+                default:
+                    // Skipping unknown values keeps the reader on the next key.
+                    reader.skipValue();
+            }
+        }
+
+        return new ShapeGroup(name, color, opacity, transform, hidden);
+
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface SingleEmitter<T> {
+  void onSuccess(T t);
+
+  void onError(Throwable throwable);
+
+  void onComplete();
+
+  void setDisposable(Disposable disposable);
+
+  void setCancellable(Cancellable cancellable);
+
+  boolean isDisposed();
+
+  /**
+   * Returns a boolean, unlike onError, so callers can tell whether the error was accepted.
+   */
+  boolean tryOnError(Throwable throwable);
+}

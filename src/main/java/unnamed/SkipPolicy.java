@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * This provides an interface for determining if a class or a field
+ * should be skipped.
+ */
+public interface SkipPolicy {
+  boolean shouldSkipClass(Class<?> clazz);
+
+  /**
+   * True excludes the field.
+   */
+  boolean shouldSkipField(FieldInfo fieldInfo);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds the most recently accepted Disposable; each accept overwrites the previous one.
+ */
+public final class ValueConsumer implements Consumer<Disposable> {
+
+    public Disposable value;
+
+    @Override
+    public void accept(Disposable disposable) throws Exception {
+        value = disposable;
+    }
+}
