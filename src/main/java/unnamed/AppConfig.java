@@ -20,7 +20,7 @@ public class AppConfig {
 
     public volatile static AppConfig instance;
 
-    public CustomProvider custom=new DefaultCustomProvider();
+    public CustomProvider custom=new DefaultAppConfig();
 
     public CustomProvider getCustom() {
         return custom;
@@ -30,6 +30,20 @@ public class AppConfig {
         this.custom = custom;
     }
 
+
+    /**
+     * Base URL of the API service, e.g. "http://127.0.0.1:18080/" (the server stand-in); set by
+     * the launcher or a test, else read from the system property "june.api.base_url".
+     */
+    public String apiBaseUrl = System.getProperty("june.api.base_url");
+
+    public String getApiBaseUrl() {
+        return apiBaseUrl;
+    }
+
+    public void setApiBaseUrl(String apiBaseUrl) {
+        this.apiBaseUrl = apiBaseUrl;
+    }
 
     public boolean isCplus(){
         return TextUtils.equals("com.example.app", "com.example.partner");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.Writer;
+import com.google.zxing.aztec.encoder.AztecCode;
+import com.google.zxing.aztec.encoder.Encoder;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 
@@ -11,7 +15,7 @@ import java.util.Map;
  * with error correction and a particular "layers" value, which determines how much of the image is
  * taken up by an error-correction algorithm.
  */
-public final class AztecWriter implements BarcodeWriter {
+public final class AztecWriter implements Writer {
 
   @Override
   public BitMatrix encode(String contents,
@@ -64,7 +68,7 @@ public final class AztecWriter implements BarcodeWriter {
     if (format != BarcodeFormat.AZTEC) {
       throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
     }
-    AztecCode aztec = AztecEncoder.encode(contents, eccPercent, layers, charset);
+    AztecCode aztec = Encoder.encode(contents, eccPercent, layers, charset);
     return renderResult(aztec, width, height);
   }
 

@@ -5,6 +5,10 @@ import android.graphics.Rect;
 import androidx.annotation.Nullable;
 
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.Result;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
+import com.king.zxing.analyze.ImageAnalyzer;
 
 import java.util.Map;
 

@@ -13,6 +13,10 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 
 import com.kk.taurus.playerbase.entity.DataSource;
+import com.kk.taurus.playerbase.event.BundlePool;
+import com.kk.taurus.playerbase.receiver.BaseCover;
+import com.kk.taurus.playerbase.receiver.CoverEventListener;
+import com.kk.taurus.playerbase.receiver.GroupValueListenerRegistry;
 import com.tv.june.app.JuneTvApplication;
 import com.tv.june.databinding.CoverControllerBinding;
 import com.tv.june.player.cover.controller.ControllerCoverViewModel;

@@ -17,7 +17,11 @@ import com.tv.june.data.greendao.SubtitleSettingsDao;
 
 import java.util.Map;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Holds one DAO per entity, each built on its own copy of the shared configuration, so identity

@@ -18,6 +18,8 @@ public class DetailViewModel2 {
     //副标题
     public final ObservableField<String> subtitleText = new ObservableField<>();
     public final ObservableField<String> dateText = new ObservableField<>();
+    //上映日期
+    public final ObservableField<String> releaseDateText = new ObservableField<>();
     //豆瓣评分
     public final ObservableField<String> ratingText = new ObservableField<>();
     //详细类型

@@ -105,10 +105,10 @@ public class DeviceConfig {
      * first 12 characters of the Android ID. Cached once found.
      */
     public static String getMac() {
-        // Sources are tried in fixed order: Ethernet, then DeviceInfo2.getMac, then getEthMac2,
+        // Sources are tried in fixed order: Ethernet, then DeviceIds.getMac, then getEthMac2,
         // then the Android ID. The first that passes isValidMac wins.
         if (TextUtils.isEmpty(cachedMac)) {
-            String mac = DeviceInfo2.getEthernetMac();
+            String mac = DeviceIds.getEthernetMac();
             if (!TextUtils.isEmpty(mac) && isValidMac(mac)) {
                 Logger2.d("DevicesConfig", "getEthernetMac: " + mac);
                 // Colons are dropped and letters lowered, e.g. "AA:BB:CC:DD:EE:0F" becomes
@@ -116,13 +116,13 @@ public class DeviceConfig {
                 return cachedMac = mac.replace(":", "").toLowerCase();
             }
 
-            mac = DeviceInfo2.getMac();
+            mac = DeviceIds.getMac();
             if (!TextUtils.isEmpty(mac) && isValidMac(mac)) {
                 Logger2.d("DevicesConfig", "getMac: " + mac);
                 return cachedMac = mac.replace(":", "").toLowerCase();
             }
 
-            mac = DeviceInfo2.getEthMac2();
+            mac = DeviceIds.getEthMac2();
             if (!TextUtils.isEmpty(mac) && isValidMac(mac)) {
                 Logger2.d("DevicesConfig", "getEthMac2: " + mac);
                 return cachedMac = mac.replace(":", "").toLowerCase();

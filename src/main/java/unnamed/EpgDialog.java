@@ -105,8 +105,8 @@ public class EpgDialog extends BaseDialog<DialogEpgBinding, EpgDialogViewModel> 
         dateAdapter = new ArrayObjectAdapter(new EpgDatePresenter());
         BaseItemBridgeAdapter dateBridgeAdapter = new BaseItemBridgeAdapter(dateAdapter) {
             @Override
-            public BaseItemBridgeAdapter.ItemFocusChangedListener getOnItemFocusChangedListener() {
-                return new BaseItemBridgeAdapter.ItemFocusChangedListener() {
+            public BaseItemBridgeAdapter.OnItemFocusChangedListener getOnItemFocusChangedListener() {
+                return new BaseItemBridgeAdapter.OnItemFocusChangedListener() {
                     @Override
                     public void onItemFocusChanged(View itemView, Presenter.ViewHolder itemViewHolder, Object item, boolean hasFocus, int position) {
                         // Only gaining focus loads a date; losing focus is ignored.
@@ -133,8 +133,8 @@ public class EpgDialog extends BaseDialog<DialogEpgBinding, EpgDialogViewModel> 
         BaseItemBridgeAdapter channelBridgeAdapter = new BaseItemBridgeAdapter(channelAdapter) {
 
             @Override
-            public BaseItemBridgeAdapter.ItemFocusChangedListener getOnItemFocusChangedListener() {
-                return new BaseItemBridgeAdapter.ItemFocusChangedListener() {
+            public BaseItemBridgeAdapter.OnItemFocusChangedListener getOnItemFocusChangedListener() {
+                return new BaseItemBridgeAdapter.OnItemFocusChangedListener() {
                     @Override
                     public void onItemFocusChanged(View itemView, Presenter.ViewHolder itemViewHolder, Object item, boolean hasFocus, int position) {
                         // Focus is mirrored both ways into the item's model, so its focused flag

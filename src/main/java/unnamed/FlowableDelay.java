@@ -1,5 +1,11 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Scheduler;
+import io.reactivex.subscribers.SerializedSubscriber;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.TimeUnit;
@@ -14,7 +20,7 @@ public final class FlowableDelay<T> extends AbstractObservableOperator<T, T> {
 
     public final boolean delayError;
 
-    public FlowableDelay(Publisher2<T> source, long timeout, TimeUnit unit,
+    public FlowableDelay(Flowable<T> source, long timeout, TimeUnit unit,
                                 Scheduler scheduler, boolean delayError) {
         super(source);
         this.timeout = timeout;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableOperator;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+
 public final class FlowableLift<R, T> extends AbstractObservableOperator<T, R> {
 
     public final FlowableOperator<? extends R, ? super T> operator;
 
-    public FlowableLift(Publisher2<T> source, FlowableOperator<? extends R, ? super T> operator) {
+    public FlowableLift(Flowable<T> source, FlowableOperator<? extends R, ? super T> operator) {
         super(source);
         this.operator = operator;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.pdf417.PDF417Common;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -34,7 +36,7 @@ public final class Histogram {
                 indices.add(entry.getKey());
             }
         }
-        return CollectionUtils.toIntArray(indices);
+        return PDF417Common.toIntArray(indices);
     }
 
     public void increment(int index) {

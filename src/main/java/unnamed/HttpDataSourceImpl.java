@@ -4,9 +4,9 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.box.okgolib.utils.MD_AES_PARAM;
-import unnamed.Gson;
-import unnamed.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.tv.june.app.JuneTvApplication;
 import com.tv.june.bean.Authorize;
 import com.tv.june.bean.Bind;
@@ -30,12 +30,15 @@ import com.tv.june.bean.VideoCategory;
 import com.tv.june.bean.VideoDetail;
 import com.tv.june.bean.VideoSubCategory;
 import com.tv.june.player.core.XPort;
+import com.tv.june.utils.encrypt.MD_AES_PARAM;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import io.reactivex.Observable;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
@@ -84,10 +87,10 @@ public class HttpDataSourceImpl implements ApiService2 {
         dev.pwd = DeviceConfig.getPassword();
         dev.cust = "1";
         dev.mac = DeviceConfig.getMac();
-        dev.wifimac = DeviceInfo2.getWifiMac();
+        dev.wifimac = DeviceIds.getWifiMac();
         dev.screentype = 59;
-        dev.tk = DeviceInfo2.GetTK();
-        dev.key = DeviceInfo2.GetKEY();
+        dev.tk = DeviceIds.GetTK();
+        dev.key = DeviceIds.GetKEY();
         dev.hm = Build.MODEL;
         dev.sn = DeviceConfig.getSn();
         dev.lang = Locale.getDefault().getLanguage();
@@ -121,7 +124,7 @@ public class HttpDataSourceImpl implements ApiService2 {
      * ends the stream with an IllegalStateException carrying the server msg, and the request is
      * not sent.
      */
-    private <T> ApiObservable<T> connectAndRequest(int authType, String path, Object params, Type type) {
+    private <T> Observable<T> connectAndRequest(int authType, String path, Object params, Type type) {
         return service
                 .localConnect(getAppPort(), buildJsonBody(buildConnectBody(authType)))
                 .compose(RxSchedulers.schedulersTransformer())
@@ -129,7 +132,7 @@ public class HttpDataSourceImpl implements ApiService2 {
                 .flatMap(resp -> {
                     if (resp.code != 0) {
                         String msg = resp.msg;
-                        return ApiObservable.error(new IllegalStateException(msg));
+                        return Observable.error(new IllegalStateException(msg));
                     }
                     return requestLocal(path, params, type);
                 });
@@ -179,7 +182,7 @@ public class HttpDataSourceImpl implements ApiService2 {
      * A null params is sent as an empty map, so the body always has a params object. The timeout
      * is 15000 and goes in the body to the local service.
      */
-    private <T> ApiObservable<T> requestLocal(String path, Object params, Type type) {
+    private <T> Observable<T> requestLocal(String path, Object params, Type type) {
         LocalRequest request = new LocalRequest();
         request.path = path;
         request.params = params == null ? new HashMap<>() : params;
@@ -254,19 +257,19 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<BaseResponse> accountRecharge(RechargeBody bean) {
+    public Observable<BaseResponse> accountRecharge(RechargeBody bean) {
         if (!requestLocalSo) {
             return service
                     .accountRecharge(bean)
                     .compose(RxSchedulers.schedulersTransformer());
         }
-        Type type = new TypeToken2<BaseResponse<Object>>() {
+        Type type = new TypeToken<BaseResponse<Object>>() {
         }.getType();
         return requestLocal("/api/pub/recharge", bean, type).map(v -> (BaseResponse) v);
     }
 
     @Override
-    public ApiObservable<Authorize> authLogin() {
+    public Observable<Authorize> authLogin() {
         if (!requestLocalSo) {
             return service.authLogin().compose(RxSchedulers.schedulersTransformer());
         }
@@ -275,7 +278,7 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<Authorize> authorize() {
+    public Observable<Authorize> authorize() {
         if (!requestLocalSo) {
             return service.authorize().compose(RxSchedulers.schedulersTransformer());
         }
@@ -285,7 +288,7 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<Bind> bind() {
+    public Observable<Bind> bind() {
         if (!requestLocalSo) {
             return service.bind().compose(RxSchedulers.schedulersTransformer());
         }
@@ -298,7 +301,7 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<Authorize> bindPhone(BindPhoneBody bean) {
+    public Observable<Authorize> bindPhone(BindPhoneBody bean) {
         if (!requestLocalSo) {
             return service.bindPhone(bean).compose(RxSchedulers.schedulersTransformer());
         }
@@ -306,43 +309,43 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<BaseResponse<Upgrade>> checkUpgrade() {
+    public Observable<BaseResponse<Upgrade>> checkUpgrade() {
         if (!requestLocalSo) {
             return service.checkUpgrade().compose(RxSchedulers.schedulersTransformer());
         }
-        Type type = new TypeToken2<BaseResponse<Upgrade>>() {
+        Type type = new TypeToken<BaseResponse<Upgrade>>() {
         }.getType();
         return requestLocal("/api/pub/u1", new HashMap<>(), type);
     }
 
     @Override
-    public ApiObservable<BaseResponse<String>> feedBack(Feedback feedback) {
+    public Observable<BaseResponse<String>> feedBack(Feedback feedback) {
         // Sets the user id on the caller's object before branching, so both paths send it and the
         // caller sees the change.
         feedback.setUserId(DeviceConfig.getUserId());
         if (!requestLocalSo) {
             return service.feedBack(feedback).compose(RxSchedulers.schedulersTransformer());
         }
-        Type type = new TypeToken2<BaseResponse<String>>() {
+        Type type = new TypeToken<BaseResponse<String>>() {
         }.getType();
         return requestLocal("/askvod", feedback, type);
     }
 
     @Override
-    public ApiObservable<BaseResponse<String>> feedBackVideo(Feedback feedback) {
+    public Observable<BaseResponse<String>> feedBackVideo(Feedback feedback) {
         // Sets the user id on the caller's object before branching, so both paths send it and the
         // caller sees the change.
         feedback.setUserId(DeviceConfig.getUserId());
         if (!requestLocalSo) {
             return service.feedBackVideo(feedback).compose(RxSchedulers.schedulersTransformer());
         }
-        Type type = new TypeToken2<BaseResponse<String>>() {
+        Type type = new TypeToken<BaseResponse<String>>() {
         }.getType();
         return requestLocal("/api/pub/askvod", feedback, type);
     }
 
     @Override
-    public ApiObservable<Authorize> focusBind(BindPhoneBody bean) {
+    public Observable<Authorize> focusBind(BindPhoneBody bean) {
         if (!requestLocalSo) {
             return service
                     .focusBind(bean)
@@ -352,7 +355,7 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<EpgCategory>>> getEpgCategorys() {
+    public Observable<BaseResponse<List<EpgCategory>>> getEpgCategorys() {
         // The same appid/mac map goes to both paths.
         Map<String, Object> map = new HashMap<>();
         map.put("appid", AppConstants.APP_ID);
@@ -360,13 +363,13 @@ public class HttpDataSourceImpl implements ApiService2 {
         if (!requestLocalSo) {
             return service.getEpgCategorys(map).compose(RxSchedulers.schedulersTransformer());
         }
-        Type appintype = new TypeToken2<BaseResponse<List<EpgCategory>>>() {
+        Type appintype = new TypeToken<BaseResponse<List<EpgCategory>>>() {
         }.getType();
         return requestLocal("/rpall", map, appintype);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<EpgItem>>> getEpgContent(EpgContentBody bean) {
+    public Observable<BaseResponse<List<EpgItem>>> getEpgContent(EpgContentBody bean) {
         // The remote call takes the appid/mac map next to the body. The local path sends only the
         // body.
         if (!requestLocalSo) {
@@ -377,27 +380,27 @@ public class HttpDataSourceImpl implements ApiService2 {
                     .getEpgContent(map, bean)
                     .compose(RxSchedulers.schedulersTransformer());
         }
-        Type appintype = new TypeToken2<BaseResponse<List<EpgItem>>>() {
+        Type appintype = new TypeToken<BaseResponse<List<EpgItem>>>() {
         }.getType();
         return requestLocal("/rpc", bean, appintype);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<EpgDate>>> getEpgDates() {
+    public Observable<BaseResponse<List<EpgDate>>> getEpgDates() {
         if (!requestLocalSo) {
             return service.getEpgDates().compose(RxSchedulers.schedulersTransformer());
         }
-        Type appintype = new TypeToken2<BaseResponse<List<EpgDate>>>() {
+        Type appintype = new TypeToken<BaseResponse<List<EpgDate>>>() {
         }.getType();
         return requestLocal("/rpd", new HashMap<>(), appintype);
     }
 
     @Override
-    public ApiObservable<List<LiveCategory>> getLiveCategories() {
+    public Observable<List<LiveCategory>> getLiveCategories() {
         if (!requestLocalSo) {
             return service.getLiveCategories().compose(RxSchedulers.schedulersTransformer());
         }
-        Type type = new TypeToken2<BaseResponse<List<LiveCategory>>>() {
+        Type type = new TypeToken<BaseResponse<List<LiveCategory>>>() {
         }.getType();
         // Uses the same local path as getLiveChannels but returns only the data list, not the
         // wrapper.
@@ -406,11 +409,11 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<LiveCategory>>> getLiveChannels() {
+    public Observable<BaseResponse<List<LiveCategory>>> getLiveChannels() {
         if (!requestLocalSo) {
             return service.getLiveChannels().compose(RxSchedulers.schedulersTransformer());
         }
-        Type type = new TypeToken2<BaseResponse<List<LiveCategory>>>() {
+        Type type = new TypeToken<BaseResponse<List<LiveCategory>>>() {
         }.getType();
         // Uses the same local path as getLiveCategories but keeps the whole response.
         return requestLocal("/api/one/tl", new HashMap<>(), type)
@@ -418,27 +421,27 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<BaseResponse<MobileAccount>> getMobileAccount() {
+    public Observable<BaseResponse<MobileAccount>> getMobileAccount() {
         if (!requestLocalSo) {
             return service.getMobileAccount().compose(RxSchedulers.schedulersTransformer());
         }
-        Type type = new TypeToken2<BaseResponse<MobileAccount>>() {
+        Type type = new TypeToken<BaseResponse<MobileAccount>>() {
         }.getType();
         return requestLocal("/api/pub/spwd", new HashMap<>(), type);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<Message>>> getScrollMessage() {
+    public Observable<BaseResponse<List<Message>>> getScrollMessage() {
         if (!requestLocalSo) {
             return service.getScrollMessage().compose(RxSchedulers.schedulersTransformer());
         }
-        Type type = new TypeToken2<BaseResponse<List<Message>>>() {
+        Type type = new TypeToken<BaseResponse<List<Message>>>() {
         }.getType();
         return requestLocal("/api/pub/m1", new HashMap<>(), type);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<VideoSubCategory>>> getSubCategoryByParentId(int vidoCategoryId, int page, int limit) {
+    public Observable<BaseResponse<List<VideoSubCategory>>> getSubCategoryByParentId(int vidoCategoryId, int page, int limit) {
         Map<String, Object> map = new HashMap<>();
         map.put("mid", vidoCategoryId);
         map.put("userid", DeviceConfig.getUserId());
@@ -452,13 +455,13 @@ public class HttpDataSourceImpl implements ApiService2 {
             return service.getSubCategoryByParentId(map)
                     .compose(RxSchedulers.schedulersTransformer());
         }
-        Type cateType = new TypeToken2<BaseResponse<List<VideoSubCategory>>>() {
+        Type cateType = new TypeToken<BaseResponse<List<VideoSubCategory>>>() {
         }.getType();
         return requestLocal("/vm2", map, cateType);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<Video>>> getVideoByParam(HashMap<String, Object> params, int page, int limit) {
+    public Observable<BaseResponse<List<Video>>> getVideoByParam(HashMap<String, Object> params, int page, int limit) {
         // Writes into the caller's map, so the keys stay in it after the call.
         params.put("page", page);
         params.put("limit", limit);
@@ -466,13 +469,13 @@ public class HttpDataSourceImpl implements ApiService2 {
         if (!requestLocalSo) {
             return service.getVideoByParams(params).compose(RxSchedulers.schedulersTransformer());
         }
-        Type videoType = new TypeToken2<BaseResponse<List<Video>>>() {
+        Type videoType = new TypeToken<BaseResponse<List<Video>>>() {
         }.getType();
         return requestLocal("/vl", params, videoType);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<Video>>> getVideoBySearch(String keyWord, int page, int limit) {
+    public Observable<BaseResponse<List<Video>>> getVideoBySearch(String keyWord, int page, int limit) {
         Map<String, Object> map = new HashMap<>();
         map.put("key_word", keyWord);
         map.put("page", page);
@@ -483,52 +486,52 @@ public class HttpDataSourceImpl implements ApiService2 {
                     .getVideoByParams(map)
                     .compose(RxSchedulers.schedulersTransformer());
         }
-        Type videoType = new TypeToken2<BaseResponse<List<Video>>>() {
+        Type videoType = new TypeToken<BaseResponse<List<Video>>>() {
         }.getType();
         return requestLocal("/vl", map, videoType);
     }
 
     @Override
-    public ApiObservable<BaseResponse<VideoDetail>> getVideoDetail(int videoId) {
+    public Observable<BaseResponse<VideoDetail>> getVideoDetail(int videoId) {
         Map<String, Object> map = new HashMap<>();
         // This map is used only by the local path; the remote call takes videoId directly.
         map.put("video_id", videoId);
         if (!requestLocalSo) {
             return service.getVideoDetail(videoId).compose(RxSchedulers.schedulersTransformer());
         }
-        Type type = new TypeToken2<BaseResponse<VideoDetail>>() {
+        Type type = new TypeToken<BaseResponse<VideoDetail>>() {
         }.getType();
         return requestLocal("/vd", map, type);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<Video>>> getVideoRecommend(int videoId) {
+    public Observable<BaseResponse<List<Video>>> getVideoRecommend(int videoId) {
         Map<String, Object> map = new HashMap<>();
         map.put("vid", videoId);
         map.put("userid", DeviceConfig.getUserId());
         if (!requestLocalSo) {
             return service.getVideoByParams(map).compose(RxSchedulers.schedulersTransformer());
         }
-        Type videoType = new TypeToken2<BaseResponse<List<Video>>>() {
+        Type videoType = new TypeToken<BaseResponse<List<Video>>>() {
         }.getType();
         return requestLocal("/vl", map, videoType);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<VideoDetail.VodDetailsDetailsBean>>> getVideoSeries(int infoId) {
+    public Observable<BaseResponse<List<VideoDetail.VodDetailsDetailsBean>>> getVideoSeries(int infoId) {
         Map<String, Object> map = new HashMap<>();
         // This map is used only by the local path; the remote call takes infoId directly.
         map.put("info_id", infoId);
         if (!requestLocalSo) {
             return service.getVideoSeries(infoId).compose(RxSchedulers.schedulersTransformer());
         }
-        Type type = new TypeToken2<BaseResponse<List<VideoDetail.VodDetailsDetailsBean>>>() {
+        Type type = new TypeToken<BaseResponse<List<VideoDetail.VodDetailsDetailsBean>>>() {
         }.getType();
         return requestLocal("/vinfo", map, type);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<VideoSubCategory>>> getVideoSubCategoryByParentId(int parentId) {
+    public Observable<BaseResponse<List<VideoSubCategory>>> getVideoSubCategoryByParentId(int parentId) {
         Map<String, Object> map = new HashMap<>();
         map.put("mid", parentId);
         if (!requestLocalSo) {
@@ -536,26 +539,26 @@ public class HttpDataSourceImpl implements ApiService2 {
                     .getCategoryWithoutVideoByParentId(map)
                     .compose(RxSchedulers.schedulersTransformer());
         }
-        Type type = new TypeToken2<BaseResponse<List<VideoSubCategory>>>() {
+        Type type = new TypeToken<BaseResponse<List<VideoSubCategory>>>() {
         }.getType();
         return requestLocal("/vm3", map, type);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<SubTitle>>> getVideoSubtitle(int infoId) {
+    public Observable<BaseResponse<List<SubTitle>>> getVideoSubtitle(int infoId) {
         Map<String, Object> map = new HashMap<>();
         // This map is used only by the local path; the remote call takes infoId directly.
         map.put("info_id", infoId);
         if (!requestLocalSo) {
             return service.getVideoSubtitle(infoId).compose(RxSchedulers.schedulersTransformer());
         }
-        Type type = new TypeToken2<BaseResponse<List<SubTitle>>>() {
+        Type type = new TypeToken<BaseResponse<List<SubTitle>>>() {
         }.getType();
         return requestLocal("/st", map, type);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<Video>>> getVideosBySubCategory(String params, int page, int limit) {
+    public Observable<BaseResponse<List<Video>>> getVideosBySubCategory(String params, int page, int limit) {
         Map<String, Object> map = new HashMap<>();
         map.put("param", params);
         map.put("page", page);
@@ -566,13 +569,13 @@ public class HttpDataSourceImpl implements ApiService2 {
                     .getVideoByParams(map)
                     .compose(RxSchedulers.schedulersTransformer());
         }
-        Type videoType = new TypeToken2<BaseResponse<List<Video>>>() {
+        Type videoType = new TypeToken<BaseResponse<List<Video>>>() {
         }.getType();
         return requestLocal("/vl", map, videoType);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<Video>>> getVodByFilterId(String params, int page, int limit, String size) {
+    public Observable<BaseResponse<List<Video>>> getVodByFilterId(String params, int page, int limit, String size) {
         Map<String, Object> map = new HashMap<>();
         map.put("param", params);
         map.put("page", page);
@@ -585,37 +588,37 @@ public class HttpDataSourceImpl implements ApiService2 {
                     .getVideoByParams(map)
                     .compose(RxSchedulers.schedulersTransformer());
         }
-        Type videoType = new TypeToken2<BaseResponse<List<Video>>>() {
+        Type videoType = new TypeToken<BaseResponse<List<Video>>>() {
         }.getType();
         return requestLocal("/vl", map, videoType);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<VideoCategory>>> getVodCategories() {
+    public Observable<BaseResponse<List<VideoCategory>>> getVodCategories() {
         if (!requestLocalSo) {
             return service
                     .getVodCategories()
                     .compose(RxSchedulers.schedulersTransformer());
         }
-        Type videoType = new TypeToken2<BaseResponse<List<VideoCategory>>>() {
+        Type videoType = new TypeToken<BaseResponse<List<VideoCategory>>>() {
         }.getType();
         return requestLocal("/vm1", new HashMap<>(), videoType);
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<MD_Param>>> getYesrList() {
+    public Observable<BaseResponse<List<MD_Param>>> getYesrList() {
         if (!requestLocalSo) {
             return service
                     .getYesrList()
                     .compose(RxSchedulers.schedulersTransformer());
         }
-        Type videoType = new TypeToken2<BaseResponse<List<MD_Param>>>() {
+        Type videoType = new TypeToken<BaseResponse<List<MD_Param>>>() {
         }.getType();
         return requestLocal("/api/pub/y1", new HashMap<>(), videoType);
     }
 
     @Override
-    public ApiObservable<BaseResponse<Login>> login() {
+    public Observable<BaseResponse<Login>> login() {
         // Login always goes to the remote service, whatever requestLocalSo is.
         return service.login()
                 .compose(RxSchedulers.schedulersTransformer())
@@ -652,15 +655,15 @@ public class HttpDataSourceImpl implements ApiService2 {
                         // A failed login shows "code: msg", for example "401: expired", and is
                         // still passed downstream unchanged, so subscribers must check isOk
                         // themselves.
-                        ToastHelper.showShort(response.getCode() + ": " + response.getMsg());
+                        ToastUtils.showShort(response.getCode() + ": " + response.getMsg());
                     }
-                    return ApiObservable.just(response);
+                    return Observable.just(response);
                 })
                 .map(v -> (BaseResponse<Login>) v);
     }
 
     @Override
-    public ApiObservable<Authorize> loginToken() {
+    public Observable<Authorize> loginToken() {
         if (!requestLocalSo) {
             return service
                     .loginToken()
@@ -670,7 +673,7 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<ResponseBody> openPlayLog(String mac, String params) {
+    public Observable<ResponseBody> openPlayLog(String mac, String params) {
         Map<String, Object> map = new HashMap<>();
         map.put("dir", params);
         // String concatenation turns a null mac into the text "null" instead of throwing.
@@ -678,24 +681,24 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<BaseResponse> postPlayLog(String playLog) {
+    public Observable<BaseResponse> postPlayLog(String playLog) {
         Map<String, Object> map = new HashMap<>();
         map.put("text", playLog);
         if (!requestLocalSo) {
             return service.postPlayLog(map).compose(RxSchedulers.schedulersTransformer());
         }
-        Type type = new TypeToken2<BaseResponse>() {
+        Type type = new TypeToken<BaseResponse>() {
         }.getType();
         return requestLocal("/xlivelog", map, type);
     }
 
     @Override
-    public ApiObservable<ResponseBody> prePlay(String mac, String id, String deviceid) {
+    public Observable<ResponseBody> prePlay(String mac, String id, String deviceid) {
         return service.prePlay(mac, id, deviceid).compose(RxSchedulers.schedulersTransformer());
     }
 
     @Override
-    public ApiObservable<ResponseBody> requesXQCdn(String mac, String host, int httpPort, int kcpPort) {
+    public Observable<ResponseBody> requesXQCdn(String mac, String host, int httpPort, int kcpPort) {
         Map<String, Object> map = new HashMap<>();
         map.put("host", host);
         map.put("httpPort", httpPort);
@@ -707,7 +710,7 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<ResponseBody> requestPlay(String mac, String group, String uuid, String serverId, String offsetTime) {
+    public Observable<ResponseBody> requestPlay(String mac, String group, String uuid, String serverId, String offsetTime) {
         // The mac in the body always comes from config. The mac argument only selects the remote
         // path.
         Map<String, Object> params = new HashMap<>();
@@ -731,7 +734,7 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<BaseResponse> requestToAi(long movieId) {
+    public Observable<BaseResponse> requestToAi(long movieId) {
         Map<String, Object> map = new HashMap<>();
         map.put("movieid", movieId);
         map.put("userid", DeviceConfig.getUserId());
@@ -740,13 +743,13 @@ public class HttpDataSourceImpl implements ApiService2 {
                     .requestToAi(map)
                     .compose(RxSchedulers.schedulersTransformer());
         }
-        Type videoType = new TypeToken2<BaseResponse<Object>>() {
+        Type videoType = new TypeToken<BaseResponse<Object>>() {
         }.getType();
         return requestLocal("/addhis", map, videoType).map(v -> (BaseResponse) v);
     }
 
     @Override
-    public ApiObservable<ResponseBody> requestVCdn(String mac, String host, int httpPort, int kcpPort) {
+    public Observable<ResponseBody> requestVCdn(String mac, String host, int httpPort, int kcpPort) {
         Map<String, Object> map = new HashMap<>();
         map.put("host", host);
         map.put("httpPort", httpPort);
@@ -758,7 +761,7 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<ResponseBody> requestsetCdn(String mac, String url) {
+    public Observable<ResponseBody> requestsetCdn(String mac, String url) {
         Map<String, Object> map = new HashMap<>();
         map.put("addr", url);
         return service
@@ -767,7 +770,7 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<Authorize> scanAthorize() {
+    public Observable<Authorize> scanAthorize() {
         if (!requestLocalSo) {
             return service
                     .scanAathorize()
@@ -777,7 +780,7 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     @Override
-    public ApiObservable<BaseResponse> unbind() {
+    public Observable<BaseResponse> unbind() {
         return service
                 .unbind()
                 .compose(RxSchedulers.schedulersTransformer());
@@ -845,7 +848,7 @@ public class HttpDataSourceImpl implements ApiService2 {
     }
 
     public static String getToken(String aes_key) {
-        MD_AES_PARAM md_param = new MD_AES_PARAM();
+        MD_AES_PARAM md_param = new MD_AES_PARAM(59, AppConstants.APP_ID);
         Gson gson = new Gson();
         String body = gson.toJson(md_param);
         Logger2.d("HttpDataSourceImpl", "[Dev_Debug] getToken: " + body);

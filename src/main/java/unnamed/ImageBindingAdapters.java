@@ -15,9 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.BindingAdapter;
 import androidx.palette.graphics.Palette;
 
+import coil.Coil;
 import coil.ImageLoader;
 import coil.request.CachePolicy;
 import coil.request.ImageRequest;
+import coil.request.ImageResult;
+import coil.transform.RoundedCornersTransformation;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -64,7 +67,7 @@ public final class ImageBindingAdapters {
                     hiddenBottomLeft ? 0.f : ratioRadius, hiddenBottomRight ? 0.f : ratioRadius
             );
             long start = System.currentTimeMillis();
-            ImageLoader imageLoader = ImageLoaders.imageLoader(context);
+            ImageLoader imageLoader = Coil.imageLoader(context);
             //  创建完毕后我们需要构建目标对象,即使用挂载的数据生成最终的加载请求
             //  同样建造者需要使用自己的Context
             ImageRequest imageRequest = new ImageRequest.Builder(context)
@@ -95,7 +98,7 @@ public final class ImageBindingAdapters {
                         }
 
                         @Override
-                        public void onSuccess(@NonNull ImageRequest request, @NonNull ImageResult.SuccessResult result) {
+                        public void onSuccess(@NonNull ImageRequest request, @NonNull ImageResult.Metadata result) {
 
                         }
                     })
@@ -105,7 +108,7 @@ public final class ImageBindingAdapters {
                     .diskCachePolicy(CachePolicy.ENABLED)
                     .networkCachePolicy(CachePolicy.ENABLED)
                     .target(
-                            new DrawableTarget() {
+                            new coil.target.Target() {
                                 @Override
                                 public void onError(@Nullable Drawable error) {
                                     Logger2.d("ViewAdapter", "加载失败，耗时：" + (System.currentTimeMillis() - start) + " ms");

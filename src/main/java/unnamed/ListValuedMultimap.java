@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Multimap;
 import com.google.common.collect.Multiset;
 
 import java.util.Collection;
@@ -11,7 +12,7 @@ import java.util.Set;
  * A multimap whose values per key are lists. The List-returning getList, removeAllList and
  * replaceValuesList sit beside the Collection-returning overrides.
  */
-public interface ListValuedMultimap<K, V> extends BaseMultimap<K, V> {
+public interface ListValuedMultimap<K, V> extends Multimap<K, V> {
 
 
     @Override
@@ -83,6 +84,6 @@ public interface ListValuedMultimap<K, V> extends BaseMultimap<K, V> {
     @Override
     public abstract boolean putAll(K key, Iterable<? extends V> values);
     @Override
-    public abstract boolean putAll(BaseMultimap<? extends K, ? extends V> multimap);
+    public abstract boolean putAll(Multimap<? extends K, ? extends V> multimap);
 
 }

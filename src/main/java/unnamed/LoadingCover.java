@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.kk.taurus.playerbase.receiver.BaseCover;
 import com.seajoy.app.R;
 import com.tv.june.databinding.CoverLoadingBinding;
 
@@ -13,7 +14,7 @@ public class LoadingCover extends BaseCover {
     public LoadingViewModel viewModel;
 
     /**
-     * binding is assigned only in createCoverView, so setViewModel relies on super(context) having
+     * binding is assigned only in createView, so setViewModel relies on super(context) having
      * created the cover view.
      */
     public LoadingCover(Context context) {
@@ -30,61 +31,61 @@ public class LoadingCover extends BaseCover {
         switch (eventCode) {
 
             case -99018:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PREPARED");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PREPARED");
                 break;
             case -99004:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_START");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_START");
                 break;
             case -99005:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PAUSE");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PAUSE");
                 break;
             case -99006:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_RESUME");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_RESUME");
                 break;
             case -99007:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_STOP");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_STOP");
                 break;
             case -99016:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PLAY_COMPLETE");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PLAY_COMPLETE");
                 break;
             case -99001:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_DATA_SOURCE_SET");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_DATA_SOURCE_SET");
                 break;
             case -99015:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_VIDEO_RENDER_START");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_VIDEO_RENDER_START");
                 break;
             case -99013:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_SEEK_TO");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_SEEK_TO");
                 break;
             case -99014:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_SEEK_COMPLETE");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_SEEK_COMPLETE");
                 break;
             case -99011:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_BUFFERING_END");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_BUFFERING_END");
                 break;
 
 
             case -99050:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PROVIDER_DATA_START");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PROVIDER_DATA_START");
                 break;
             case -99052:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PROVIDER_DATA_ERROR");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PROVIDER_DATA_ERROR");
                 break;
 
             case -99019:
-                Log2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_TIMER_UPDATE");
+                Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_TIMER_UPDATE");
                 break;
         }
     }
 
     @Override
     public int getCoverLevel() {
-        return coverLevel(0);
+        return levelLow(0);
     }
 
 
     @Override
-    public View createCoverView(Context context) {
+    public View createView(Context context) {
         binding = CoverLoadingBinding.inflate(LayoutInflater.from(context));
         return binding.getRoot();
     }
@@ -149,7 +150,7 @@ public class LoadingCover extends BaseCover {
 
     @Override
     public void onErrorEvent(int eventCode, Bundle bundle) {
-        Log2.d("LoadingCover", "[Dana_Debug] :onErrorEvent() called with: eventCode = [" + eventCode + "], bundle = [" + bundle + "]");
+        Logger2.d("LoadingCover", "[Dana_Debug] :onErrorEvent() called with: eventCode = [" + eventCode + "], bundle = [" + bundle + "]");
         // Fixed English text, not a string resource, so it is not translated.
         viewModel.hint.set("Playback error...");
         show();

@@ -12,15 +12,17 @@ import com.tv.june.bean.VideoSubCategory;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 /**
  * Local store for cached responses, favorites, history, live channels and display settings.
  */
 public interface LocalCacheDao {
-    ApiObservable<BaseResponse<List<Video>>> getVideoByParamFromCache(String param);
+    Observable<BaseResponse<List<Video>>> getVideoByParamFromCache(String param);
 
-    ApiObservable<BaseResponse<List<VideoSubCategory>>> getVideoSubCategoryByParentIdFromCache(String parentId);
+    Observable<BaseResponse<List<VideoSubCategory>>> getVideoSubCategoryByParentIdFromCache(String parentId);
 
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.L;
 import android.util.Log;
 
 import java.util.HashSet;
@@ -26,7 +27,7 @@ public class LogcatLogger implements DebugLogger
     public void error(String message, Throwable e)
     {
         // Errors are written at debug level.
-        if (LottieDebug.enabled)
+        if (L.DBG)
         {
             Log.d("LOTTIE", message, e);
         }
@@ -41,7 +42,7 @@ public class LogcatLogger implements DebugLogger
     @Override
     public void debug(String message, Throwable e)
     {
-        if (!LottieDebug.enabled)
+        if (!L.DBG)
         {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeData;
 import android.graphics.Path;
 
 import com.airbnb.lottie.model.content.Mask;
@@ -8,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MaskAnimationHolder {
-    public final List<BaseAnimation<PathData, Path>> maskPathAnimations;
-    public final List<BaseAnimation<Integer, Integer>> opacityAnimations;
+    public final List<BaseKeyframeAnimation<ShapeData, Path>> maskPathAnimations;
+    public final List<BaseKeyframeAnimation<Integer, Integer>> opacityAnimations;
     public final List<Mask> masks;
     /**
      * Entry i of both animation lists belongs to masks.get(i). An empty masks list gives two empty
@@ -34,11 +36,11 @@ public class MaskAnimationHolder {
         return masks;
     }
 
-    public List<BaseAnimation<PathData, Path>> getMaskAnimations() {
+    public List<BaseKeyframeAnimation<ShapeData, Path>> getMaskAnimations() {
         return maskPathAnimations;
     }
 
-    public List<BaseAnimation<Integer, Integer>> getOpacityAnimations() {
+    public List<BaseKeyframeAnimation<Integer, Integer>> getOpacityAnimations() {
         return opacityAnimations;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 
 /**
  * Single-shot source that runs the callable once per subscriber; it also exposes the callable
  * through call().
  */
-public final class MaybeFromCallable<T> extends BaseObservable<T> implements Callable<T> {
+public final class MaybeFromCallable<T> extends Maybe<T> implements Callable<T> {
     
     public final Callable<? extends T> callable;
     
@@ -20,7 +26,7 @@ public final class MaybeFromCallable<T> extends BaseObservable<T> implements Cal
     }
     
     @Override
-    public void subscribeActual(SingleObserver<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         Disposable d = io.reactivex.disposables.Disposables.empty();
         observer.onSubscribe(d);
         // If the observer disposes inside onSubscribe, the callable is never run.

@@ -1,6 +1,12 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Emits {@code true} as soon as an element matches the predicate, or {@code false}
@@ -8,29 +14,29 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class ObservableAll<T> extends ObservableFromUpstream<T, Boolean> {
 
-    public final ElementPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public ObservableAll(ObservableSource<T> source, ElementPredicate<? super T> predicate) {
+    public ObservableAll(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super Boolean> observer) {
+    public void subscribeActual(Observer<? super Boolean> observer) {
         source.subscribe(new AllObserver<>(observer, predicate));
     }
 
     public static final class AllObserver<T> implements Observer2<T>, Disposable {
 
-        public final Observer2<? super Boolean> downstream;
+        public final Observer<? super Boolean> downstream;
 
-        public final ElementPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         public Disposable upstream;
 
         public boolean done;
 
-        public AllObserver(Observer2<? super Boolean> actual, ElementPredicate<? super T> predicate) {
+        public AllObserver(Observer<? super Boolean> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.parallel.ParallelFlowable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
 /**
  * Exposes a fixed array of sources as parallel rails, one rail per source.
  */

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.kk.taurus.playerbase.receiver.PlayerContext;
+import com.kk.taurus.playerbase.receiver.ReceiverGroup;
+
 /**
  * Builds receiver groups of player covers. Every call creates new cover instances, so two groups
  * never share a cover.
@@ -38,7 +41,7 @@ public class ReceiverGroupProvider {
         ReceiverGroup receiverGroup = new ReceiverGroup(playerContext);
         receiverGroup.addReceiver("loading_cover", new LoadingCover(context));
         receiverGroup.addReceiver("controller_cover", new ControllerCover(context));
-        receiverGroup.addReceiver("setting_cover", new SettingCover(context));
+        receiverGroup.addReceiver("setting_cover", new SettingsCover(context));
         receiverGroup.addReceiver("episode_cover", new EpisodeCover(context));
         receiverGroup.addReceiver("gesture_cover", new GestureCover(context));
         receiverGroup.addReceiver("subtitle_cover", new SubtitleCover(context));
@@ -57,7 +60,7 @@ public class ReceiverGroupProvider {
     public ReceiverGroup getLiveReceiverGroup(Context context, PlayerContext playerContext) {
         ReceiverGroup receiverGroup = new ReceiverGroup(playerContext);
         receiverGroup.addReceiver("loading_cover", new LoadingCover(context));
-        receiverGroup.addReceiver("setting_cover", new SettingCover(context));
+        receiverGroup.addReceiver("setting_cover", new SettingsCover(context));
         receiverGroup.addReceiver("gesture_cover", new GestureCover(context));
         return receiverGroup;
     }
@@ -70,7 +73,7 @@ public class ReceiverGroupProvider {
         ReceiverGroup receiverGroup = new ReceiverGroup(playerContext);
         receiverGroup.addReceiver("loading_cover", new LoadingCover(context));
         receiverGroup.addReceiver("controller_cover", new ControllerCover(context));
-        receiverGroup.addReceiver("setting_cover", new SettingCover(context));
+        receiverGroup.addReceiver("setting_cover", new SettingsCover(context));
         receiverGroup.addReceiver("gesture_cover", new GestureCover(context));
         return receiverGroup;
     }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kk.taurus.playerbase.entity.TimedTextSource;
+import com.kk.taurus.playerbase.event.BundlePool;
 import com.kk.taurus.playerbase.player.ImTrackInfo;
 import com.seajoy.app.R;
 import com.tv.june.app.JuneTvApplication;
@@ -299,7 +300,7 @@ public class SettingsCover extends PopupCover {
 
     @Override
     public int getCoverLevel() {
-        return level(0);
+        return levelHigh(0);
     }
 
     @Override

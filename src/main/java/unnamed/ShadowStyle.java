@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableTextFrame;
+
 /**
  * A style representing a drop shadow.
  */
@@ -7,7 +10,7 @@ public class ShadowStyle {
   /**
    * Color is held as an animatable text value, while the other four are animatable floats.
    */
-  public final AnimatableTextValue color;
+  public final AnimatableTextFrame color;
   public final AnimatableFloatValue opacity;
   public final AnimatableFloatValue direction;
   public final AnimatableFloatValue distance;
@@ -17,7 +20,7 @@ public class ShadowStyle {
    * Stores the given values as they are, with no null checks. The fields are also public, so the
    * getters are optional.
    */
-  public ShadowStyle(AnimatableTextValue color, AnimatableFloatValue opacity,
+  public ShadowStyle(AnimatableTextFrame color, AnimatableFloatValue opacity,
       AnimatableFloatValue direction, AnimatableFloatValue distance,
       AnimatableFloatValue radius) {
     this.color = color;
@@ -27,7 +30,7 @@ public class ShadowStyle {
     this.radius = radius;
   }
 
-  public AnimatableTextValue getColor() {
+  public AnimatableTextFrame getColor() {
     return color;
   }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.content.Repeater;
+import com.airbnb.lottie.parser.AnimatableTransformParser;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -17,7 +23,7 @@ public class ShapeGroupParser {
      */
     public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "c", "o", "tr", "hd");
 
-    public static ShapeGroup parse(JsonReader reader, LottieComposition composition) throws IOException {
+    public static Repeater parse(JsonReader reader, LottieComposition composition) throws IOException {
         String name = null;
         AnimatableFloatValue color = null;
         AnimatableFloatValue opacity = null;
@@ -48,7 +54,7 @@ public class ShapeGroupParser {
             }
         }
 
-        return new ShapeGroup(name, color, opacity, transform, hidden);
+        return new Repeater(name, color, opacity, transform, hidden);
 
     }
 }

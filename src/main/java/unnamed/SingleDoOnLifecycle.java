@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
@@ -22,7 +29,7 @@ public final class SingleDoOnLifecycle<T> extends SourcedOperator<T,T> {
 
     public final Action onDisposeAction;
 
-    public SingleDoOnLifecycle(SingleSource<T> s, Consumer<? super Disposable> onSubScribe,
+    public SingleDoOnLifecycle(MaybeSource<T> s, Consumer<? super Disposable> onSubScribe,
                                Consumer<? super T> onSuccess, Consumer<? super Throwable> onError, Action onComplete,
                                Action onAfterTerminate, Action onDispose) {
         super(s);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -7,9 +12,9 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * completes empty.
  */
 public final class SingleFilter<T> extends SourcedOperator<T, T> {
-    public final ElementPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public SingleFilter(MaybeSource<T> upstream, ElementPredicate<? super T> predicate) {
+    public SingleFilter(MaybeSource<T> upstream, Predicate<? super T> predicate) {
         super(upstream);
         this.predicate = predicate;
     }
@@ -20,11 +25,11 @@ public final class SingleFilter<T> extends SourcedOperator<T, T> {
     }
 
     public static final class FilterObserver<T> implements MaybeObserver<T>, Disposable {
-        public final ElementPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
         public final MaybeObserver<? super T> downstream;
         public Disposable upstream;
 
-        public FilterObserver(MaybeObserver<? super T> downstream, ElementPredicate<? super T> predicate) {
+        public FilterObserver(MaybeObserver<? super T> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiPredicate;
+
 /**
  * Single op that emits whether the upstream success value and the given value satisfy the predicate.
  *
@@ -7,7 +14,7 @@ package unnamed;
  */
 public final class SingleFilter2<T> extends Single<Boolean> {
     
-    public final SingleSource2<T> source;
+    public final SingleSource<T> source;
     
     public final Object value;
     
@@ -16,22 +23,22 @@ public final class SingleFilter2<T> extends Single<Boolean> {
      */
     public final BiPredicate<Object, Object> predicate;
     
-    public SingleFilter2(SingleSource2<T> source, Object value, BiPredicate<Object, Object> predicate) {
+    public SingleFilter2(SingleSource<T> source, Object value, BiPredicate<Object, Object> predicate) {
         this.source = source;
         this.value = value;
         this.predicate = predicate;
     }
     
     @Override
-    public void subscribeActual(SingleObserver2<? super Boolean> observer) {
+    public void subscribeActual(SingleObserver<? super Boolean> observer) {
         source.subscribe(new FilterObserver(observer));
     }
     
-    public final class FilterObserver implements SingleObserver2<T> {
+    public final class FilterObserver implements SingleObserver<T> {
         
-        public final SingleObserver2<? super Boolean> downstream;
+        public final SingleObserver<? super Boolean> downstream;
         
-        public FilterObserver(SingleObserver2<? super Boolean> actual) {
+        public FilterObserver(SingleObserver<? super Boolean> actual) {
             this.downstream = actual;
         }
         

@@ -1,15 +1,18 @@
 package unnamed;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class SingleToCompletable<T> extends SourcedOperator<T, T> {
 
-    public SingleToCompletable(SingleSource<T> upstream) {
+    public SingleToCompletable(MaybeSource<T> upstream) {
         super(upstream);
     }
 
     @Override
-    public void subscribeActual(SingleObserver<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         upstream.subscribe(new SingleToCompletableObserver<T>(observer));
     }
 
@@ -18,11 +21,11 @@ public final class SingleToCompletable<T> extends SourcedOperator<T, T> {
      * is reported as onComplete.
      */
     public static final class SingleToCompletableObserver<T>
-            implements SingleObserver<T>, Disposable {
+            implements MaybeObserver<T>, Disposable {
         public Disposable d;
-        public final SingleObserver<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
-        public SingleToCompletableObserver(SingleObserver<? super T> download) {
+        public SingleToCompletableObserver(MaybeObserver<? super T> download) {
             this.downstream = download;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.FieldAttributes;
+
 /**
  * This provides an interface for determining if a class or a field
  * should be skipped.
@@ -10,5 +12,5 @@ public interface SkipPolicy {
   /**
    * True excludes the field.
    */
-  boolean shouldSkipField(FieldInfo fieldInfo);
+  boolean shouldSkipField(FieldAttributes fieldInfo);
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.internal.fuseable.HasUpstreamMaybeSource;
+
 /**
  * Base for operators that keep a reference to their upstream source.
  *
  * @param <T> the upstream value type
  * @param <R> the result value type
  */
-public abstract class SourcedOperator<T, R> extends BaseObservable<R> implements SourceHolder<T> {
+public abstract class SourcedOperator<T, R> extends Maybe<R> implements HasUpstreamMaybeSource<T> {
 
     /** The upstream source. */
-    public final UpstreamSource<T> upstream;
+    public final MaybeSource<T> upstream;
 
-    public SourcedOperator(UpstreamSource<T> upstream) {
+    public SourcedOperator(MaybeSource<T> upstream) {
         this.upstream = upstream;
     }
 
@@ -19,7 +23,7 @@ public abstract class SourcedOperator<T, R> extends BaseObservable<R> implements
      * Final, so a subclass always reports the upstream passed to the constructor.
      */
     @Override
-    public final UpstreamSource<T> source() {
+    public final MaybeSource<T> source() {
         return upstream;
     }
 }

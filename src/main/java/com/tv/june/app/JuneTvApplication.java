@@ -9,6 +9,9 @@ import androidx.media3.common.util.UnstableApi;
 import androidx.multidex.MultiDex;
 
 import com.github.liuyueyi.quick.transfer.constants.TransType;
+import com.kk.taurus.playerbase.config.DecodingPlans;
+import com.kk.taurus.playerbase.config.PlayerInitializer;
+import com.kk.taurus.playerbase.entity.DecoderEntry;
 import com.kk.taurus.playerbase.player.ExoMediaPlayer;
 import com.kk.taurus.playerbase.player.IjkPlayer;
 import com.kk.taurus.playerbase.player.SysMediaPlayer;
@@ -29,13 +32,10 @@ import unnamed.AppConstants;
 import unnamed.AppManager;
 import unnamed.ChineseConverter;
 import unnamed.CoreInitializer;
-import unnamed.DecoderEntry;
-import unnamed.DecodingPlans;
 import unnamed.DeviceConfig;
 import unnamed.DrawableUtils;
 import unnamed.LanguageManager;
 import unnamed.NavigationConfig;
-import unnamed.PlayerInitializer;
 import unnamed.ServerManager;
 
 /**

@@ -49,19 +49,20 @@ import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import io.reactivex.functions.Consumer;
 
 import unnamed.AppConfig;
 import unnamed.BackgroundUpdateEvent;
 import unnamed.ContextResources;
-import unnamed.Consumer;
 import unnamed.DeviceConfig;
-import unnamed.EventBus;
 import unnamed.GradientUtils;
 import unnamed.LanguageManager;
 import unnamed.Logger2;
 import unnamed.ScreenUtils;
-import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.WeakHandler;
 import unnamed.WindowHelper;

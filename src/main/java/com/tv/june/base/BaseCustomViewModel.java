@@ -35,10 +35,14 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import io.reactivex.disposables.Disposable;
+
 import okhttp3.ResponseBody;
 
 import unnamed.Observer2;
-import unnamed.b40;
 import unnamed.UpdateHelper;
 import unnamed.SpannableUtils;
 import unnamed.DeviceConfig;
@@ -49,8 +53,6 @@ import unnamed.RetrofitProvider;
 import unnamed.AppManager;
 import unnamed.ToastUtils;
 import unnamed.DataRepository;
-import unnamed.xm0;
-import unnamed.ym0;
 
 /**
  * Base view model for the screens. It holds the page status, the UI events and the paging state,
@@ -73,9 +75,14 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
     public final SingleLiveEvent<Boolean> scrollMessageEvent = new SingleLiveEvent<>();//滚动消息
 
 
-    public xm0 gson;
+    public Gson gson;
 
-    public b40 disposable;
+    public Disposable disposable;
+
+    /**
+     * The screens' name for the data repository: the same object as model, typed as M.
+     */
+    public M repository;
 
     public Search.PageInfo pageInfo;
     public boolean enabled = true;
@@ -92,10 +99,12 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
      * Only this constructor creates gson and wires the error click. With the one-argument
      * constructor gson stays null.
      */
+    @SuppressWarnings("unchecked")
     public BaseCustomViewModel(@NonNull Application application, DataRepository M) {
         super(application, M);
+        repository = (M) model;
 
-        gson = new ym0().create();
+        gson = new GsonBuilder().create();
 
         // Clicking the error view does not retry here. It hands the clicked view to clickEvent, so
         // the observing screen decides what to reload.
@@ -116,8 +125,8 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
         classicCardViewModel.setPosition(position);
         classicCardViewModel.setEpgCategory(epgCategory);
         resetFlags(classicCardViewModel);
-        classicCardViewModel.name.set(epgCategory.getNameByLanguage());
-        classicCardViewModel.nameEn.set(epgCategory.getNameEn());
+        classicCardViewModel.title.set(epgCategory.getNameByLanguage());
+        classicCardViewModel.subTitle.set(epgCategory.getNameEn());
     }
 
     public static String getCoverUrl(ClassicCardViewModel classicCardViewModel) {
@@ -183,9 +192,9 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
     public static void resetFlags(ClassicCardViewModel classicCardViewModel) {
         classicCardViewModel.badge.set(false);
         classicCardViewModel.tag.set(false);
-        classicCardViewModel.subtitle.set(false);
-        classicCardViewModel.audio.set(false);
-        classicCardViewModel.vodEnd.set(false);
+        classicCardViewModel.showSubtitle.set(false);
+        classicCardViewModel.showAudio.set(false);
+        classicCardViewModel.showEnd.set(false);
     }
 
     /**
@@ -195,8 +204,8 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
         classicCardViewModel.setPosition(position);
         classicCardViewModel.setLiveCategory(liveCategory);
         resetFlags(classicCardViewModel);
-        classicCardViewModel.name.set(liveCategory.getNameByLanguage());
-        classicCardViewModel.nameEn.set(liveCategory.getName_en());
+        classicCardViewModel.title.set(liveCategory.getNameByLanguage());
+        classicCardViewModel.subTitle.set(liveCategory.getName_en());
     }
 
     /**
@@ -206,9 +215,9 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
         classicCardViewModel.setLiveChannel(liveChannel);
         classicCardViewModel.setPosition(position);
         resetFlags(classicCardViewModel);
-        classicCardViewModel.coverUrl.set(liveChannel.getLogo());
-        classicCardViewModel.name.set(liveChannel.getNameByLanguage());
-        classicCardViewModel.nameEn.set(liveChannel.getName_en());
+        classicCardViewModel.background.set(liveChannel.getLogo());
+        classicCardViewModel.title.set(liveChannel.getNameByLanguage());
+        classicCardViewModel.subTitle.set(liveChannel.getName_en());
     }
 
     /**
@@ -218,11 +227,11 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
         classicCardViewModel.setVideoSubCategory(videoSubCategory);
         classicCardViewModel.setPosition(position);
         resetFlags(classicCardViewModel);
-        classicCardViewModel.name.set(videoSubCategory.getNameByLanguage());
-        classicCardViewModel.nameEn.set(videoSubCategory.getNameEn());
+        classicCardViewModel.title.set(videoSubCategory.getNameByLanguage());
+        classicCardViewModel.subTitle.set(videoSubCategory.getNameEn());
         // The cover is computed after the sub-category is stored because getCoverUrl reads the
         // card's stored beans. A video already set on the same card still wins over the logo.
-        classicCardViewModel.coverUrl.set(getCoverUrl(classicCardViewModel));
+        classicCardViewModel.background.set(getCoverUrl(classicCardViewModel));
     }
 
     /**
@@ -231,10 +240,10 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
     public static void bindVideoCategory(ClassicCardViewModel classicCardViewModel, VideoCategory videoCategory) {
         classicCardViewModel.setVideoCategory(videoCategory);
         resetFlags(classicCardViewModel);
-        classicCardViewModel.name.set(videoCategory.getNameByLanguage());
-        classicCardViewModel.nameEn.set(videoCategory.getNameEn());
+        classicCardViewModel.title.set(videoCategory.getNameByLanguage());
+        classicCardViewModel.subTitle.set(videoCategory.getNameEn());
         // No position is set here, so the card keeps whatever position it had before.
-        classicCardViewModel.coverUrl.set(getCoverUrl(classicCardViewModel));
+        classicCardViewModel.background.set(getCoverUrl(classicCardViewModel));
     }
 
     /**
@@ -251,14 +260,14 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
         classicCardViewModel.setVideo(video);
         classicCardViewModel.setPosition(position);
         // Resolution type 2 marks HD and 3 marks UHD. Any other value clears both.
-        classicCardViewModel.isHd.set(video.getResolutionType() == 2);
-        classicCardViewModel.isUhd.set(video.getResolutionType() == 3);
-        classicCardViewModel.status.set(video.getStatusV());
-        classicCardViewModel.name.set(video.getNameByLanguage());
-        classicCardViewModel.nameEn.set(video.getNameEn());
-        classicCardViewModel.coverUrl.set(getCoverUrl(classicCardViewModel));
+        classicCardViewModel.showbluray.set(video.getResolutionType() == 2);
+        classicCardViewModel.show4k.set(video.getResolutionType() == 3);
+        classicCardViewModel.statusV.set(video.getStatusV());
+        classicCardViewModel.title.set(video.getNameByLanguage());
+        classicCardViewModel.subTitle.set(video.getNameEn());
+        classicCardViewModel.background.set(getCoverUrl(classicCardViewModel));
         classicCardViewModel.description.set(video.getDescriptionByLanguage());
-        classicCardViewModel.rating.set(SpannableUtils.formatRating(video.getRating()));
+        classicCardViewModel.score.set(SpannableUtils.formatRating(video.getRating()));
         // Status 1 shows the serial text and 2 shows the ended text, otherwise the text is empty.
         // The strings come from the current activity's resources.
         String state;
@@ -269,11 +278,11 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
         } else {
             state = "";
         }
-        classicCardViewModel.statusText.set(state);
+        classicCardViewModel.statusVText.set(state);
         classicCardViewModel.tag.set(false);
-        classicCardViewModel.subtitle.set(video.withSubtitle());
-        classicCardViewModel.audio.set(video.withAudio());
-        classicCardViewModel.vodEnd.set(video.isVodEnd());
+        classicCardViewModel.showSubtitle.set(video.withSubtitle());
+        classicCardViewModel.showAudio.set(video.withAudio());
+        classicCardViewModel.showEnd.set(video.isVodEnd());
     }
 
     public void checkUpgrade() {
@@ -281,7 +290,7 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
                 .subscribe(new Observer2<BaseResponse<Upgrade>>() {
 
                     @Override
-                    public void onSubscribe(b40 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -315,7 +324,7 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
         model.getScrollMessage()
                 .subscribe(new Observer2<BaseResponse<List<Message>>>() {
                     @Override
-                    public void onSubscribe(b40 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -389,7 +398,7 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
                     .subscribe(new Observer2<ResponseBody>() {
 
                         @Override
-                        public void onSubscribe(b40 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -416,7 +425,7 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
                 .subscribe(new Observer2<ResponseBody>() {
 
                     @Override
-                    public void onSubscribe(b40 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -447,7 +456,7 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
         model.requestsetCdn(XPort.getInstance().getLivePort() + "", testCdn)
                 .subscribe(new Observer2<ResponseBody>() {
                     @Override
-                    public void onSubscribe(b40 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

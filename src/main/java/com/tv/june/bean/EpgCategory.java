@@ -3,21 +3,21 @@ package com.tv.june.bean;
 import java.util.List;
 
 import unnamed.LanguageUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObjectUtils;
 
 public class EpgCategory {
-    @JsonName("list")
+    @SerializedName("list")
     private List<EpgChannel> list;
-    @JsonName("mid")
+    @SerializedName("mid")
     private Integer mid;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("name_en")
+    @SerializedName("name_en")
     private String nameEn;
-    @JsonName("name_jp")
+    @SerializedName("name_jp")
     private String nameJp;
-    @JsonName("name_kor")
+    @SerializedName("name_kor")
     private String nameKor;
 
     /**

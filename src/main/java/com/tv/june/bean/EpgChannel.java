@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.LanguageUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObjectUtils;
 
 /**
@@ -24,26 +24,26 @@ public class EpgChannel implements Parcelable {
             return new EpgChannel[size];
         }
     };
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("name_en")
+    @SerializedName("name_en")
     private String nameEn;
-    @JsonName("name_jp")
+    @SerializedName("name_jp")
     private String nameJp;
-    @JsonName("name_kor")
+    @SerializedName("name_kor")
     private String nameKor;
     /**
      * Only rid is a boxed number. Every other field is a String.
      */
-    @JsonName("ico")
+    @SerializedName("ico")
     private String ico;
-    @JsonName("rid")
+    @SerializedName("rid")
     private Integer rid;
-    @JsonName("url")
+    @SerializedName("url")
     private String url;
-    @JsonName("epgName")
+    @SerializedName("epgName")
     private String epgName;
-    @JsonName("tempurl")
+    @SerializedName("tempurl")
     private String tempurl;
 
     public EpgChannel() {

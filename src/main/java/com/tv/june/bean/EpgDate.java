@@ -1,14 +1,14 @@
 package com.tv.june.bean;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values stay raw strings, and no date parsing happens here.
  */
 public class EpgDate {
-    @JsonName("date")
+    @SerializedName("date")
     private String date;
-    @JsonName("w")
+    @SerializedName("w")
     private String w;
 
     public String getDate() {

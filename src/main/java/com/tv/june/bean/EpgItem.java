@@ -3,7 +3,7 @@ package com.tv.june.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One programme entry in an EPG listing, parcelable so it can be handed between components.
@@ -20,15 +20,15 @@ public class EpgItem implements Parcelable {
             return new EpgItem[size];
         }
     };
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
     /**
      * stime and etime are kept as the strings received. Nothing checks their format or that stime
      * comes before etime.
      */
-    @JsonName("stime")
+    @SerializedName("stime")
     private String stime;
-    @JsonName("etime")
+    @SerializedName("etime")
     private String etime;
 
     public EpgItem() {

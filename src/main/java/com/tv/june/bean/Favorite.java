@@ -1,7 +1,7 @@
 package com.tv.june.bean;
 
 import unnamed.LanguageUtils;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObjectUtils;
 
 /**
@@ -30,9 +30,9 @@ public class Favorite {
      * Only nameJp and nameKor carry explicit JSON names. The other fields rely on the serializer's
      * default naming, so renaming them changes their keys.
      */
-    @JsonName("name_jp")
+    @SerializedName("name_jp")
     private String nameJp;
-    @JsonName("name_kor")
+    @SerializedName("name_kor")
     private String nameKor;
     private String noteId;
     private String path;

@@ -1,22 +1,22 @@
 package com.tv.june.bean;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Feedback extends CommonBody {
-    @JsonName("ask_id")
+    @SerializedName("ask_id")
     private String askId;
-    @JsonName("ask_type")
+    @SerializedName("ask_type")
     private int askType;
     /**
      * The int fields default to 0 when never set, so a missing channel or episode reads as 0.
      */
-    @JsonName("channel_id")
+    @SerializedName("channel_id")
     private int channelId;
     private String client_language;
     private int episodes;
     private String error_content;
     private String error_type;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private String userId;
 
     public String getAskId() {

@@ -1,7 +1,7 @@
 package com.tv.june.bean;
 
 import unnamed.ChineseConverter;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.LanguageUtils;
 import unnamed.ObjectUtils;
 
@@ -14,9 +14,9 @@ public class History {
     private int fid;
     private String name;
     private String nameEn;
-    @JsonName("name_jp")
+    @SerializedName("name_jp")
     private String nameJp;
-    @JsonName("name_kor")
+    @SerializedName("name_kor")
     private String nameKor;
     private String type;
     private String director;

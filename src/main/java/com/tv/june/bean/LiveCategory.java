@@ -2,7 +2,7 @@ package com.tv.june.bean;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.LanguageUtils;
 import unnamed.ObjectUtils;
 
@@ -18,9 +18,9 @@ public class LiveCategory {
     /**
      * The JSON keys name_jp and name_kor differ from the field names. Keep them when renaming.
      */
-    @JsonName("name_jp")
+    @SerializedName("name_jp")
     private String nameJp;
-    @JsonName("name_kor")
+    @SerializedName("name_kor")
     private String nameKor;
     private String password;
     private List<LiveChannel> list;

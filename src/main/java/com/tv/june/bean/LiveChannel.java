@@ -1,6 +1,6 @@
 package com.tv.june.bean;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.LanguageUtils;
 import unnamed.ObjectUtils;
 
@@ -17,9 +17,9 @@ public class LiveChannel {
     /**
      * The JSON keys name_jp and name_kor differ from the field names. Keep them when renaming.
      */
-    @JsonName("name_jp")
+    @SerializedName("name_jp")
     private String nameJp;
-    @JsonName("name_kor")
+    @SerializedName("name_kor")
     private String nameKor;
     private String key_word;
     private int tid;

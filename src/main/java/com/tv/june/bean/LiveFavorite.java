@@ -1,6 +1,6 @@
 package com.tv.june.bean;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Saved copy of a LiveChannel plus the moment it was saved. tid and uid are widened to Long here
@@ -13,13 +13,13 @@ public class LiveFavorite {
      * The JSON keys channel_id, name_jp and name_kor differ from the field names. Keep them when
      * renaming.
      */
-    @JsonName("channel_id")
+    @SerializedName("channel_id")
     private String channelId;
     private String name;
     private String name_en;
-    @JsonName("name_jp")
+    @SerializedName("name_jp")
     private String nameJp;
-    @JsonName("name_kor")
+    @SerializedName("name_kor")
     private String nameKor;
     private String key_word;
     private String url;

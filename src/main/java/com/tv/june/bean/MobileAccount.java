@@ -1,13 +1,13 @@
 package com.tv.june.bean;
 
-import unnamed.j42;
+import com.google.gson.annotations.SerializedName;
 
 public class MobileAccount {
 
     /**
      * The annotation carries the external name down_url, which differs from the field name.
      */
-    @j42("down_url")
+    @SerializedName("down_url")
     private String downurl;
     private String pwd;
     private String user;

@@ -1,6 +1,6 @@
 package com.tv.june.bean;
 
-import unnamed.j42;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 版本更新实体类
@@ -10,27 +10,27 @@ public class Upgrade {
     /**
      * The annotations give the external snake_case names for these fields.
      */
-    @j42("update_time")
+    @SerializedName("update_time")
     private String updateTime;
     /**
      * The numeric fields are boxed, so they stay null when no value is given and callers must
      * check before unboxing.
      */
-    @j42("app_force_update")
+    @SerializedName("app_force_update")
     private Integer appForceUpdate;
-    @j42("app_url")
+    @SerializedName("app_url")
     private String appUrl;
-    @j42("app_size")
+    @SerializedName("app_size")
     private Integer appSize;
-    @j42("app_md5")
+    @SerializedName("app_md5")
     private String appMd5;
-    @j42("app_content")
+    @SerializedName("app_content")
     private String appContent;
-    @j42("app_pkg")
+    @SerializedName("app_pkg")
     private String appPkg;
-    @j42("version_code")
+    @SerializedName("version_code")
     private Integer versionCode;
-    @j42("version_name")
+    @SerializedName("version_name")
     private String versionName;
 
     public String getAppContent() {

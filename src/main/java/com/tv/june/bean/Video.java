@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import unnamed.AppConfig;
 import unnamed.LanguageUtils;
 import unnamed.ObjectUtils;
-import unnamed.j42;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 视频实体类
@@ -33,13 +33,13 @@ public class Video implements Parcelable {
      * 名称
      */
     private String name;
-    @j42("name_en")
+    @SerializedName("name_en")
     private String nameEn;
 
-    @j42("name_jp")
+    @SerializedName("name_jp")
     private String nameJp;
 
-    @j42("name_kor")
+    @SerializedName("name_kor")
     private String nameKor;
     private String logo;
     private String logo2;
@@ -47,20 +47,20 @@ public class Video implements Parcelable {
      * 简介
      */
     private String plot;
-    @j42("play_url")
+    @SerializedName("play_url")
     private String playUrl;
-    @j42("plot_en")
+    @SerializedName("plot_en")
     private String plotEn;
     private String rating;
     private int index;
     /**
      * 上映时间
      */
-    @j42("releasedate")
+    @SerializedName("releasedate")
     private int releaseDate;
-    @j42("status_v")
+    @SerializedName("status_v")
     private int statusV;
-    @j42("resolution_type")
+    @SerializedName("resolution_type")
     private int resolutionType;
     /**
      * 提供字幕

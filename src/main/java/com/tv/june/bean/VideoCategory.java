@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import unnamed.LanguageUtils;
 import unnamed.ObjectUtils;
-import unnamed.j42;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializing an instance with a non-null param also requires VideoParameter to be Serializable,
@@ -14,20 +14,20 @@ public class VideoCategory implements Serializable {
     private int id;
     private String name;
 
-    @j42("name_en")
+    @SerializedName("name_en")
     private String nameEn;
 
-    @j42("name_jp")
+    @SerializedName("name_jp")
     private String nameJp;
-    @j42("name_kor")
+    @SerializedName("name_kor")
     private String nameKor;
     private String logo;
-    @j42("param_main")
+    @SerializedName("param_main")
     private String paramMain;
 
     private VideoParameter param;
 
-    @j42("isadult")
+    @SerializedName("isadult")
     private int isAdult;
 
     public int getId() {

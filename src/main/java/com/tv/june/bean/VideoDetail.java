@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ChineseConverter;
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.LanguageUtils;
 
 /**
@@ -20,9 +20,9 @@ public class VideoDetail {
     private int id;
     private int fid;
     private String name;
-    @JsonKey("name_kor")
+    @SerializedName("name_kor")
     private String nameKor;
-    @JsonKey("name_jp")
+    @SerializedName("name_jp")
     private String nameJp;
     private String logo;
     private String logo2;

@@ -3,7 +3,7 @@ package com.tv.june.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filter options, one list per dimension. ParameterType is Serializable as well, because Java
@@ -76,7 +76,7 @@ public class VideoParameter implements Serializable {
     public static class ParameterType implements Serializable {
 
         private String name;
-        @JsonKey("name_en")
+        @SerializedName("name_en")
         private String nameEn;
         /**
          * Boxed Integer, so a missing id stays null. Unboxing it into an int throws

@@ -3,7 +3,7 @@ package com.tv.june.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import unnamed.LanguageUtils;
 import unnamed.ObjectUtils;
 
@@ -15,35 +15,35 @@ import unnamed.ObjectUtils;
  */
 public class VideoSubCategory implements Serializable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("open_menu_id")
+    @SerializedName("open_menu_id")
     private int openMenuId;
     private String name;
-    @JsonKey("name_en")
+    @SerializedName("name_en")
     private String nameEn;
-    @JsonKey("name_jp")
+    @SerializedName("name_jp")
     private String nameJp;
-    @JsonKey("name_kor")
+    @SerializedName("name_kor")
     private String nameKor;
     private String logo;
     private String param;
     private int type;
-    @JsonKey("menu_order")
+    @SerializedName("menu_order")
     private int menuOrder;
-    @JsonKey("showarea")
+    @SerializedName("showarea")
     private int showArea;
-    @JsonKey("pro_list")
+    @SerializedName("pro_list")
     private List<Video> videos;
-    @JsonKey("sub_menu")
+    @SerializedName("sub_menu")
     private List<VideoSubCategory> mSubCategories;
-    @JsonKey("type_m")
+    @SerializedName("type_m")
     private int typeM;
-    @JsonKey("ismenu")
+    @SerializedName("ismenu")
     private int ismenu;
-    @JsonKey("isshort")
+    @SerializedName("isshort")
     private int isshort;
-    @JsonKey("showmore")
+    @SerializedName("showmore")
     private int showMore;//1-显示更多
     private int mSecondLintCount;
     private List<EpgCategory> mEpgCategories;
@@ -51,7 +51,7 @@ public class VideoSubCategory implements Serializable {
     private List<LiveChannel> mLiveChannels;
     private boolean mIsSpecialCategory;
     private String mLocalFileName; //本地文件对应的文件名
-    @JsonKey("showtitle")
+    @SerializedName("showtitle")
     private int showTitle; //1-显示标题
 
     public List<EpgCategory> getEpgCategories() {

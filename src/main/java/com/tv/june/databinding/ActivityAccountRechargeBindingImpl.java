@@ -326,13 +326,13 @@ public class ActivityAccountRechargeBindingImpl extends ActivityAccountRechargeB
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isRemainingDayVisible
-                        viewModelIsRemainingDayVisible = viewModel.isRemainingDayVisible;
+                        // read viewModel.remainingDaysValid
+                        viewModelIsRemainingDayVisible = viewModel.remainingDaysValid;
                     }
                 updateRegistration(1, viewModelIsRemainingDayVisible);
 
                 if (viewModelIsRemainingDayVisible != null) {
-                    // read viewModel.isRemainingDayVisible.get()
+                    // read viewModel.remainingDaysValid.get()
                     viewModelIsRemainingDayVisibleGet = viewModelIsRemainingDayVisible.get();
                 }
 
@@ -383,26 +383,26 @@ public class ActivityAccountRechargeBindingImpl extends ActivityAccountRechargeB
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.rechargeHint
-                        viewModelRechargeHint = viewModel.rechargeHint;
+                        // read viewModel.responseMessage
+                        viewModelRechargeHint = viewModel.responseMessage;
                     }
                 updateRegistration(4, viewModelRechargeHint);
 
                 if (viewModelRechargeHint != null) {
-                    // read viewModel.rechargeHint.get()
+                    // read viewModel.responseMessage.get()
                     viewModelRechargeHintGet1 = viewModelRechargeHint.get();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.rechargeOnclickListener
-                        viewModelRechargeOnclickListener = viewModel.rechargeOnclickListener;
+                        // read viewModel.rechargeClick
+                        viewModelRechargeOnclickListener = viewModel.rechargeClick;
                     }
                 updateRegistration(5, viewModelRechargeOnclickListener);
 
                 if (viewModelRechargeOnclickListener != null) {
-                    // read viewModel.rechargeOnclickListener.get()
+                    // read viewModel.rechargeClick.get()
                     viewModelRechargeOnclickListenerGet = viewModelRechargeOnclickListener.get();
                 }
             }
@@ -461,11 +461,11 @@ public class ActivityAccountRechargeBindingImpl extends ActivityAccountRechargeB
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.accountInput
-        flag 1 (0x2L): viewModel.isRemainingDayVisible
+        flag 1 (0x2L): viewModel.remainingDaysValid
         flag 2 (0x4L): viewModel.currentAccount
         flag 3 (0x8L): viewModel.remainingDays
-        flag 4 (0x10L): viewModel.rechargeHint
-        flag 5 (0x20L): viewModel.rechargeOnclickListener
+        flag 4 (0x10L): viewModel.responseMessage
+        flag 5 (0x20L): viewModel.rechargeClick
         flag 6 (0x40L): viewModel.passwordInput
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null

@@ -275,13 +275,13 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showPlaySpeedView
-                        viewModelShowPlaySpeedView = viewModel.showPlaySpeedView;
+                        // read viewModel.bindDetailSubscription
+                        viewModelShowPlaySpeedView = viewModel.bindDetailSubscription;
                     }
                     updateRegistration(1, viewModelShowPlaySpeedView);
 
 
-                    // read viewModel.showPlaySpeedView.get()
+                    // read viewModel.bindDetailSubscription.get()
                     viewModelShowPlaySpeedViewGet = ViewDataBinding.safeUnbox(viewModelShowPlaySpeedView != null ? viewModelShowPlaySpeedView.get() : null);
                 if((dirtyFlags & 0xc2L) != 0) {
                     if(viewModelShowPlaySpeedViewGet) {
@@ -293,7 +293,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
                 }
 
 
-                    // read viewModel.showPlaySpeedView.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.bindDetailSubscription.get() ? View.VISIBLE : View.GONE
                     viewModelShowPlaySpeedViewGetViewVISIBLEViewGONE = ((viewModelShowPlaySpeedViewGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0xc0L) != 0) {
@@ -308,13 +308,13 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
             if ((dirtyFlags & 0xd8L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isFullScreen
-                        viewModelIsFullScreen = viewModel.isFullScreen;
+                        // read viewModel.fullScreen
+                        viewModelIsFullScreen = viewModel.fullScreen;
                     }
                     updateRegistration(3, viewModelIsFullScreen);
 
 
-                    // read viewModel.isFullScreen.get()
+                    // read viewModel.fullScreen.get()
                     viewModelIsFullScreenGet = ViewDataBinding.safeUnbox(viewModelIsFullScreen != null ? viewModelIsFullScreen.get() : null);
                 if((dirtyFlags & 0xd8L) != 0) {
                     // The false branch sets 0x100, which alone lets the showBackground block run.
@@ -339,9 +339,9 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
 
-                        // read !viewModel.isFullScreen.get()
+                        // read !viewModel.fullScreen.get()
                         notViewModelIsFullScreenGet = !viewModelIsFullScreenGet;
-                        // read viewModel.isFullScreen.get() ? View.GONE : View.VISIBLE
+                        // read viewModel.fullScreen.get() ? View.GONE : View.VISIBLE
                         viewModelIsFullScreenGetViewGONEViewVISIBLE = ((viewModelIsFullScreenGet) ? (View.GONE) : (View.VISIBLE));
                     if((dirtyFlags & 0xc8L) != 0) {
                         if(notViewModelIsFullScreenGet) {
@@ -353,21 +353,21 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
                     }
 
 
-                        // read !viewModel.isFullScreen.get() ? View.VISIBLE : View.GONE
+                        // read !viewModel.fullScreen.get() ? View.VISIBLE : View.GONE
                         notViewModelIsFullScreenGetViewVISIBLEViewGONE = ((notViewModelIsFullScreenGet) ? (View.VISIBLE) : (View.GONE));
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.playSpeed
-                        viewModelPlaySpeed = viewModel.playSpeed;
+                        // read viewModel.bindRecommendSubscription
+                        viewModelPlaySpeed = viewModel.bindRecommendSubscription;
                     }
                     updateRegistration(5, viewModelPlaySpeed);
 
 
                     if (viewModelPlaySpeed != null) {
-                        // read viewModel.playSpeed.get()
+                        // read viewModel.bindRecommendSubscription.get()
                         viewModelPlaySpeedGet = viewModelPlaySpeed.get();
                     }
             }
@@ -377,13 +377,13 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         if ((dirtyFlags & 0x100L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.showBackground
-                    viewModelShowBackground = viewModel.showBackground;
+                    // read viewModel.showDetail
+                    viewModelShowBackground = viewModel.showDetail;
                 }
                 updateRegistration(4, viewModelShowBackground);
 
 
-                // read viewModel.showBackground.get()
+                // read viewModel.showDetail.get()
                 viewModelShowBackgroundGet = ViewDataBinding.safeUnbox(viewModelShowBackground != null ? viewModelShowBackground.get() : null);
             if((dirtyFlags & 0x100L) != 0) {
                 if(viewModelShowBackgroundGet) {
@@ -395,7 +395,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
             }
 
 
-                // read viewModel.showBackground.get() ? View.VISIBLE : View.GONE
+                // read viewModel.showDetail.get() ? View.VISIBLE : View.GONE
                 viewModelShowBackgroundGetViewVISIBLEViewGONE = ((viewModelShowBackgroundGet) ? (View.VISIBLE) : (View.GONE));
         }
 
@@ -403,7 +403,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         // gives GONE whatever showBackground is.
         if ((dirtyFlags & 0xd8L) != 0) {
 
-                // read viewModel.isFullScreen.get() ? View.GONE : (viewModel.showBackground.get() ? View.VISIBLE : View.GONE)
+                // read viewModel.fullScreen.get() ? View.GONE : (viewModel.showDetail.get() ? View.VISIBLE : View.GONE)
                 viewModelIsFullScreenGetViewGONEViewModelShowBackgroundGetViewVISIBLEViewGONE = ((viewModelIsFullScreenGet) ? (View.GONE) : (viewModelShowBackgroundGetViewVISIBLEViewGONE));
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -450,22 +450,22 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.background
-        flag 1 (0x2L): viewModel.showPlaySpeedView
+        flag 1 (0x2L): viewModel.bindDetailSubscription
         flag 2 (0x4L): viewStatus
-        flag 3 (0x8L): viewModel.isFullScreen
-        flag 4 (0x10L): viewModel.showBackground
-        flag 5 (0x20L): viewModel.playSpeed
+        flag 3 (0x8L): viewModel.fullScreen
+        flag 4 (0x10L): viewModel.showDetail
+        flag 5 (0x20L): viewModel.bindRecommendSubscription
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): invalidateAll
-        flag 8 (0x100L): viewModel.isFullScreen.get() is false
-        flag 9 (0x200L): viewModel.isFullScreen.get() is true
-        flag 10 (0x400L): viewModel.showPlaySpeedView.get() is false
-        flag 11 (0x800L): viewModel.showPlaySpeedView.get() is true
-        flag 12 (0x1000L): !viewModel.isFullScreen.get() is false
-        flag 13 (0x2000L): !viewModel.isFullScreen.get() is true
-        flag 14 (0x4000L): viewModel.isFullScreen.get() is false
-        flag 15 (0x8000L): viewModel.isFullScreen.get() is true
-        flag 16 (0x10000L): viewModel.showBackground.get() is false
-        flag 17 (0x20000L): viewModel.showBackground.get() is true
+        flag 8 (0x100L): viewModel.fullScreen.get() is false
+        flag 9 (0x200L): viewModel.fullScreen.get() is true
+        flag 10 (0x400L): viewModel.bindDetailSubscription.get() is false
+        flag 11 (0x800L): viewModel.bindDetailSubscription.get() is true
+        flag 12 (0x1000L): !viewModel.fullScreen.get() is false
+        flag 13 (0x2000L): !viewModel.fullScreen.get() is true
+        flag 14 (0x4000L): viewModel.fullScreen.get() is false
+        flag 15 (0x8000L): viewModel.fullScreen.get() is true
+        flag 16 (0x10000L): viewModel.showDetail.get() is false
+        flag 17 (0x20000L): viewModel.showDetail.get() is true
     flag mapping end*/
 }

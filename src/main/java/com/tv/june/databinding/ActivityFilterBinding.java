@@ -34,13 +34,13 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
   public final ConstraintLayout filterLayout;
 
   @NonNull
-  public final TitleMedium typeTitle;
+  public final TitleMedium filterTypeHintText;
 
   @NonNull
   public final HeadlineLarge headlineView;
 
   @NonNull
-  public final TitleMedium sortTitle;
+  public final TitleMedium hintText;
 
   @NonNull
   public final TitleMedium resultTitle;
@@ -74,9 +74,9 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
     this.filterButton = filterButton;
     this.contentLayout = contentLayout;
     this.filterLayout = filterLayout;
-    this.typeTitle = typeTitle;
+    this.filterTypeHintText = typeTitle;
     this.headlineView = headlineView;
-    this.sortTitle = sortTitle;
+    this.hintText = sortTitle;
     this.resultTitle = resultTitle;
     this.countTitle = countTitle;
     this.contentGrid = contentGrid;

@@ -60,15 +60,15 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         // Clears the tags mapBindings used to locate these views, so they no longer read as
         // unbound markers.
         this.filterButton.setTag(null);
-        this.hintLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.filterTypeHintText.setTag(null);
-        this.headlineText.setTag(null);
+        this.headlineView.setTag(null);
         this.hintText.setTag(null);
         // Links the included binding so its changes reach onFieldChange as local field 2 and it
         // follows this binding's lifecycle.
-        setContainedBinding(this.viewStatus);
+        setContainedBinding(this.statusBinding);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings writes every view even with no view
         // model set.
@@ -84,7 +84,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         }
         // The included layout is refreshed too, because its values are not covered by this
         // binding's flags.
-        viewStatus.invalidateAll();
+        statusBinding.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
             }
         }
         // A pending refresh in the included layout also counts as pending here.
-        if (viewStatus.hasPendingBindings()) {
+        if (statusBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        viewStatus.setLifecycleOwner(lifecycleOwner);
+        statusBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         androidx.databinding.ObservableField<android.view.View.OnClickListener> viewModelSearchClickListener = null;
         androidx.databinding.ObservableField<android.text.SpannableStringBuilder> viewModelFilterTypeHint = null;
 
-        // 0x1fb covers bits 0 to 8 except 0x4, so a change reported only by viewStatus reads no
+        // 0x1fb covers bits 0 to 8 except 0x4, so a change reported only by statusBinding reads no
         // view model field.
         if ((dirtyFlags & 0x1fbL) != 0) {
 
@@ -269,45 +269,45 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
                 }
             if ((dirtyFlags & 0x182L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.headline
-                        viewModelHeadline = viewModel.headline;
+                        // read viewModel.title
+                        viewModelHeadline = viewModel.title;
                     }
                     updateRegistration(1, viewModelHeadline);
 
                     if (viewModelHeadline != null) {
-                        // read viewModel.headline.get()
+                        // read viewModel.title.get()
                         viewModelHeadlineGet = viewModelHeadline.get();
                     }
                 }
-            // viewStatus is read but never registered, so it is re-read only when the view model
+            // statusModel is read but never registered, so it is re-read only when the view model
             // is replaced or on invalidateAll (0x180).
             if ((dirtyFlags & 0x180L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.viewStatus
-                        viewModelViewStatus = viewModel.viewStatus;
+                        // read viewModel.statusModel
+                        viewModelViewStatus = viewModel.statusModel;
                     }
                 }
             if ((dirtyFlags & 0x188L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.mainbg
-                        viewModelMainbg = viewModel.mainbg;
+                        // read viewModel.backgroundDrawable
+                        viewModelMainbg = viewModel.backgroundDrawable;
                     }
                     updateRegistration(3, viewModelMainbg);
 
                     if (viewModelMainbg != null) {
-                        // read viewModel.mainbg.get()
+                        // read viewModel.backgroundDrawable.get()
                         viewModelMainbgGet = viewModelMainbg.get();
                     }
                 }
             if ((dirtyFlags & 0x190L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.showHint
-                        viewModelShowHint = viewModel.showHint;
+                        // read viewModel.showEmpty
+                        viewModelShowHint = viewModel.showEmpty;
                     }
                     // Slot 4 must match case 4 in onFieldChange.
                     updateRegistration(4, viewModelShowHint);
 
-                    // read viewModel.showHint.get()
+                    // read viewModel.showEmpty.get()
                     viewModelShowHintGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowHint != null ? viewModelShowHint.get() : null);
                     if((dirtyFlags & 0x190L) != 0) {
                         if(viewModelShowHintGet) {
@@ -317,7 +317,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
                                 dirtyFlags |= 0x200L;
                         }
                     }
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showHint.get()) ? View.VISIBLE : View.GONE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showEmpty.get()) ? View.VISIBLE : View.GONE
                     viewModelShowHintViewVISIBLEViewGONE = ((viewModelShowHintGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -334,13 +334,13 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
                 }
             if ((dirtyFlags & 0x1c0L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.filterTypeHint
-                        viewModelFilterTypeHint = viewModel.filterTypeHint;
+                        // read viewModel.filterHint
+                        viewModelFilterTypeHint = viewModel.filterHint;
                     }
                     updateRegistration(6, viewModelFilterTypeHint);
 
                     if (viewModelFilterTypeHint != null) {
-                        // read viewModel.filterTypeHint.get()
+                        // read viewModel.filterHint.get()
                         viewModelFilterTypeHintGet = viewModelFilterTypeHint.get();
                     }
                 }
@@ -353,7 +353,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            this.hintLayout.setVisibility(viewModelShowHintViewVISIBLEViewGONE);
+            this.contentLayout.setVisibility(viewModelShowHintViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -365,7 +365,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headlineText, viewModelHeadlineGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headlineView, viewModelHeadlineGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -374,24 +374,24 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         if ((dirtyFlags & 0x180L) != 0) {
 
             // Passes a possibly null status; this runs only on view model swap or invalidateAll.
-            this.viewStatus.setViewModel(viewModelViewStatus);
+            this.statusBinding.setViewModel(viewModelViewStatus);
         }
         // Runs the included layout's pending work in the same pass so both refresh together.
-        executeBindingsOn(viewStatus);
+        executeBindingsOn(statusBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.hint
-        flag 1 (0x2L): viewModel.headline
-        flag 2 (0x4L): viewStatus
-        flag 3 (0x8L): viewModel.mainbg
-        flag 4 (0x10L): viewModel.showHint
+        flag 1 (0x2L): viewModel.title
+        flag 2 (0x4L): statusBinding
+        flag 3 (0x8L): viewModel.backgroundDrawable
+        flag 4 (0x10L): viewModel.showEmpty
         flag 5 (0x20L): viewModel.searchClickListener
-        flag 6 (0x40L): viewModel.filterTypeHint
+        flag 6 (0x40L): viewModel.filterHint
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): invalidateAll
-        flag 9 (0x200L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showHint.get()) ? View.VISIBLE : View.GONE
-        flag 10 (0x400L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showHint.get()) ? View.VISIBLE : View.GONE
+        flag 9 (0x200L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showEmpty.get()) ? View.VISIBLE : View.GONE
+        flag 10 (0x400L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showEmpty.get()) ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -174,21 +174,21 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             // invalidateAll (0x18).
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.exit
-                        viewModelExit = viewModel.exit;
+                        // read viewModel.clickListener
+                        viewModelExit = viewModel.clickListener;
                     }
                 }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.mainbg
-                        viewModelMainbg = viewModel.mainbg;
+                        // read viewModel.background
+                        viewModelMainbg = viewModel.background;
                     }
                     // Slot 2 must match case 2 in onFieldChange; a null field leaves the slot
                     // observing nothing.
                     updateRegistration(2, viewModelMainbg);
 
                     if (viewModelMainbg != null) {
-                        // read viewModel.mainbg.get()
+                        // read viewModel.background.get()
                         viewModelMainbgGet = viewModelMainbg.get();
                     }
                 }
@@ -229,7 +229,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
     /* flag mapping
         flag 0 (0x1L): viewModel.title
         flag 1 (0x2L): viewModel.keyHint
-        flag 2 (0x4L): viewModel.mainbg
+        flag 2 (0x4L): viewModel.background
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): invalidateAll
     flag mapping end*/

@@ -38,28 +38,28 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
   public final ConstraintLayout controlsLayout;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView ivLogo;
 
   @NonNull
-  public final ConstraintLayout playerLayout;
+  public final ConstraintLayout tvPlayInfo;
 
   @NonNull
   public final ImageView channelImage;
 
   @NonNull
-  public final BodyLarge bodyLargeText;
+  public final BodyLarge tvTitleChannelNumber;
 
   @NonNull
-  public final TitleLarge titleLargeText;
+  public final TitleLarge tvTitle;
 
   @NonNull
-  public final TextClock clockView;
+  public final TextClock tvTitleTime;
 
   @NonNull
-  public final BodyMedium bodyMediumText;
+  public final BodyMedium tvTitleWeek;
 
   @NonNull
-  public final TitleMedium titleMediumText;
+  public final TitleMedium tvTitleWeekDate;
 
   @NonNull
   public final VerticalGridView channelGrid;
@@ -81,7 +81,7 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
    * reached.
    */
   @NonNull
-  public final LayoutViewStatusBinding viewStatus;
+  public final LayoutViewStatusBinding viewtStatus;
 
   /**
    * Holds the view model passed to setViewModel; null until one is set.
@@ -103,20 +103,20 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.controlsLayout = controlsLayout;
-    this.logoImage = logoImage;
-    this.playerLayout = playerLayout;
+    this.ivLogo = logoImage;
+    this.tvPlayInfo = playerLayout;
     this.channelImage = channelImage;
-    this.bodyLargeText = bodyLargeText;
-    this.titleLargeText = titleLargeText;
-    this.clockView = clockView;
-    this.bodyMediumText = bodyMediumText;
-    this.titleMediumText = titleMediumText;
+    this.tvTitleChannelNumber = bodyLargeText;
+    this.tvTitle = titleLargeText;
+    this.tvTitleTime = clockView;
+    this.tvTitleWeek = bodyMediumText;
+    this.tvTitleWeekDate = titleMediumText;
     this.channelGrid = channelGrid;
     this.categoryGrid = categoryGrid;
     this.programGrid = programGrid;
     this.videoView = videoView;
     this.divider = divider;
-    this.viewStatus = viewStatus;
+    this.viewtStatus = viewStatus;
   }
 
   public abstract void setViewModel(@Nullable LiveViewModel viewModel);

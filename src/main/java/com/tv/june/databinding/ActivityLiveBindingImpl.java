@@ -82,8 +82,8 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
             );
         // Clearing the binding tags marks these views as taken, so mapping does not pick them up
         // again as bound views.
-        this.btnPrimary.setTag(null);
-        this.btnSecondary.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.ivLogo.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -369,7 +369,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
             if ((dirtyFlags & 0xc001L) != 0) {
                 ObservableField<String> viewModelLogoField = null;
                 if (viewModel != null) {
-                    viewModelLogoField = viewModel.logo;
+                    viewModelLogoField = viewModel.channelLogo;
                 }
                 // Registration runs even when the field is null, which detaches the listener from
                 // a previous model's field after the model is swapped or cleared.
@@ -381,7 +381,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
             if ((dirtyFlags & 0xc002L) != 0) {
                 ObservableField<String> viewModelChannelNumberField = null;
                 if (viewModel != null) {
-                    viewModelChannelNumberField = viewModel.channelNumber;
+                    viewModelChannelNumberField = viewModel.channelTidText;
                 }
                 updateRegistration(1, viewModelChannelNumberField);
                 if (viewModelChannelNumberField != null) {
@@ -391,12 +391,12 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
             // status is read as a plain field without a listener, so it is refreshed only on a new
             // view model or a full rebind.
             if ((dirtyFlags & 0xc000L) != 0 && viewModel != null) {
-                viewtStatusViewModel = viewModel.status;
+                viewtStatusViewModel = viewModel.statusModel;
             }
             if ((dirtyFlags & 0xc008L) != 0) {
                 ObservableField<String> viewModelCategoryInfoSubTitleField = null;
                 if (viewModel != null) {
-                    viewModelCategoryInfoSubTitleField = viewModel.categoryInfoSubTitle;
+                    viewModelCategoryInfoSubTitleField = viewModel.categoryCountText;
                 }
                 updateRegistration(3, viewModelCategoryInfoSubTitleField);
                 if (viewModelCategoryInfoSubTitleField != null) {
@@ -407,7 +407,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
             if (showInputNumberFlags != 0) {
                 ObservableField<Boolean> viewModelShowInputNumberField = null;
                 if (viewModel != null) {
-                    viewModelShowInputNumberField = viewModel.showInputNumber;
+                    viewModelShowInputNumberField = viewModel.showLock;
                 }
                 updateRegistration(4, viewModelShowInputNumberField);
                 // safeUnbox turns a null Boolean into false, so an unset flag hides the view.
@@ -430,7 +430,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
             if ((dirtyFlags & 0xc080L) != 0) {
                 ObservableField<String> viewModelCategoryInfoTitleField = null;
                 if (viewModel != null) {
-                    viewModelCategoryInfoTitleField = viewModel.categoryInfoTitle;
+                    viewModelCategoryInfoTitleField = viewModel.categoryTitle;
                 }
                 updateRegistration(7, viewModelCategoryInfoTitleField);
                 if (viewModelCategoryInfoTitleField != null) {
@@ -441,7 +441,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
             if (showRemoteTipFlags != 0) {
                 ObservableField<Boolean> viewModelShowRemoteTipField = null;
                 if (viewModel != null) {
-                    viewModelShowRemoteTipField = viewModel.showRemoteTip;
+                    viewModelShowRemoteTipField = viewModel.showEpgInfo;
                 }
                 updateRegistration(8, viewModelShowRemoteTipField);
                 boolean viewModelShowRemoteTip = safeUnbox(viewModelShowRemoteTipField != null ? viewModelShowRemoteTipField.get() : null);
@@ -456,7 +456,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
             if ((dirtyFlags & 0xd240L) != 0) {
                 ObservableField<Boolean> viewModelShowSettingsField = null;
                 if (viewModel != null) {
-                    viewModelShowSettingsField = viewModel.showSettings;
+                    viewModelShowSettingsField = viewModel.playing;
                 }
                 updateRegistration(9, viewModelShowSettingsField);
                 viewModelShowSettings = safeUnbox(viewModelShowSettingsField != null ? viewModelShowSettingsField.get() : null);
@@ -483,7 +483,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
             if (showTimeFlags != 0) {
                 ObservableField<Boolean> viewModelShowTimeField = null;
                 if (viewModel != null) {
-                    viewModelShowTimeField = viewModel.showTime;
+                    viewModelShowTimeField = viewModel.showLiveTime;
                 }
                 updateRegistration(10, viewModelShowTimeField);
                 boolean viewModelShowTime = safeUnbox(viewModelShowTimeField != null ? viewModelShowTimeField.get() : null);
@@ -517,7 +517,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
             if ((dirtyFlags & 0xe000L) != 0) {
                 ObservableField<String> viewModelInputNumberField = null;
                 if (viewModel != null) {
-                    viewModelInputNumberField = viewModel.inputNumber;
+                    viewModelInputNumberField = viewModel.passwordInput;
                 }
                 updateRegistration(13, viewModelInputNumberField);
                 if (viewModelInputNumberField != null) {
@@ -533,7 +533,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
         if ((dirtyFlags & 0x80000000L) != 0) {
             ObservableField<Boolean> viewModelShowHiddenChannelField = null;
             if (viewModel != null) {
-                viewModelShowHiddenChannelField = viewModel.showHiddenChannel;
+                viewModelShowHiddenChannelField = viewModel.showHiddenChannels;
             }
             updateRegistration(6, viewModelShowHiddenChannelField);
             showSettingsAndNotHiddenChannel = !safeUnbox(viewModelShowHiddenChannelField != null ? viewModelShowHiddenChannelField.get() : null);
@@ -544,7 +544,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
         // changed.
         if ((dirtyFlags & 0x2000000L) != 0) {
             if (viewModel != null) {
-                viewModelIsPhone = viewModel.isPhone;
+                viewModelIsPhone = viewModel.phone;
             }
             updateRegistration(12, viewModelIsPhone);
             if (viewModelIsPhone != null) {
@@ -582,7 +582,7 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
         // excludes that bit. So isPhone is read here once the primary condition holds.
         if ((dirtyFlags & 0x800000L) != 0) {
             if (viewModel != null) {
-                viewModelIsPhone = viewModel.isPhone;
+                viewModelIsPhone = viewModel.phone;
             }
             updateRegistration(12, viewModelIsPhone);
             if (viewModelIsPhone != null) {
@@ -608,11 +608,11 @@ public class ActivityLiveBindingImpl extends ActivityLiveBinding {
         // their current state.
         if ((dirtyFlags & 0xd240L) != 0) {
 
-            this.btnPrimary.setVisibility(btnPrimaryVisibility);
+            this.primaryButton.setVisibility(btnPrimaryVisibility);
         }
         if ((dirtyFlags & 0xd200L) != 0) {
 
-            this.btnSecondary.setVisibility(btnSecondaryVisibility);
+            this.secondaryButton.setVisibility(btnSecondaryVisibility);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 

@@ -27,43 +27,43 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     }
 
         @NonNull
-            public final com.tv.june.view.md.button.TabButton accountTab;
+            public final com.tv.june.view.md.button.TabButton authTypeView;
 
             
     @NonNull
-    public final com.tv.june.view.md.button.FilledButton loginButton;
+    public final com.tv.june.view.md.button.FilledButton scanContentView;
 
             
     @NonNull
-    public final com.tv.june.view.md.button.FilledButton forceLoginButton;
+    public final com.tv.june.view.md.button.FilledButton rechargeButton;
 
             
     @NonNull
-    public final com.tv.june.view.md.button.FilledButton nextButton;
+    public final com.tv.june.view.md.button.FilledButton transferView;
 
             
     @NonNull
-    public final android.widget.ImageButton passwordToggle;
+    public final android.widget.ImageButton passwordToggleButton;
 
             
     @NonNull
-    public final com.tv.june.view.md.button.TabButton scanTab;
+    public final com.tv.june.view.md.button.TabButton transferTypeView;
 
             
     @NonNull
-    public final com.tv.june.view.md.button.TabButton transferTab;
+    public final com.tv.june.view.md.button.TabButton scanTypeView;
 
             
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout accountLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
             
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout passwordLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout extraLoginView;
 
             
     @NonNull
-    public final android.widget.EditText accountInput;
+    public final android.widget.EditText loginContentView;
 
             
     @NonNull
@@ -71,28 +71,28 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
             
     @NonNull
-    public final com.tv.june.view.md.HeadlineSmall titleText;
+    public final com.tv.june.view.md.HeadlineSmall loginTitleView;
 
             
     @NonNull
-    public final com.tv.june.view.md.TitleMedium accountLabelText;
+    public final com.tv.june.view.md.TitleMedium passwordLabelView;
 
             
     @NonNull
-    public final com.tv.june.view.md.TitleMedium passwordLabelText;
+    public final com.tv.june.view.md.TitleMedium accountLabelView;
 
             
     @NonNull
-    public final com.tv.june.view.md.BodyMedium accountValueText;
+    public final com.tv.june.view.md.BodyMedium macTextView;
 
             
     @NonNull
-    public final com.tv.june.view.md.BodyMedium passwordValueText;
+    public final com.tv.june.view.md.BodyMedium versionTextView;
 
             
                 
         @NonNull
-        public final com.tv.june.databinding.LayoutViewStatusBinding statusView;
+        public final com.tv.june.databinding.LayoutViewStatusBinding viewStatus;
 
             
             @Bindable public com.tv.june.ui.login.LoginViewModel mViewModel;
@@ -122,23 +122,23 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         ) {
             super(_bindingComponent, _root, _localFieldCount);
         
-        this.accountTab = accountTab;
-        this.loginButton = loginButton;
-        this.forceLoginButton = forceLoginButton;
-        this.nextButton = nextButton;
-        this.passwordToggle = passwordToggle;
-        this.scanTab = scanTab;
-        this.transferTab = transferTab;
-        this.accountLayout = accountLayout;
-        this.passwordLayout = passwordLayout;
-        this.accountInput = accountInput;
+        this.authTypeView = accountTab;
+        this.scanContentView = loginButton;
+        this.rechargeButton = forceLoginButton;
+        this.transferView = nextButton;
+        this.passwordToggleButton = passwordToggle;
+        this.transferTypeView = scanTab;
+        this.scanTypeView = transferTab;
+        this.contentLayout = accountLayout;
+        this.extraLoginView = passwordLayout;
+        this.loginContentView = accountInput;
         this.passwordInput = passwordInput;
-        this.titleText = titleText;
-        this.accountLabelText = accountLabelText;
-        this.passwordLabelText = passwordLabelText;
-        this.accountValueText = accountValueText;
-        this.passwordValueText = passwordValueText;
-        this.statusView = statusView;
+        this.loginTitleView = titleText;
+        this.passwordLabelView = accountLabelText;
+        this.accountLabelView = passwordLabelText;
+        this.macTextView = accountValueText;
+        this.versionTextView = passwordValueText;
+        this.viewStatus = statusView;
         }
     
     @NonNull

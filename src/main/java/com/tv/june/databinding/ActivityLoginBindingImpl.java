@@ -54,7 +54,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         public void onChange() {
             // Inverse of viewModel.accountText.get()
             //         is viewModel.accountText.set(callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(loginContentView);
             // localize variables for thread safety
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -143,13 +143,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             );
         // Clearing the tags lets these views be reused without being mistaken for unbound tagged
         // views.
-        this.loginButton.setTag(null);
+        this.scanContentView.setTag(null);
         this.rechargeButton.setTag(null);
-        this.phoneButton.setTag(null);
+        this.transferView.setTag(null);
         this.passwordToggleButton.setTag(null);
-        this.uniqueTypeTab.setTag(null);
+        this.scanTypeView.setTag(null);
         this.contentLayout.setTag(null);
-        this.accountInput.setTag(null);
+        this.loginContentView.setTag(null);
         this.passwordInput.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -737,10 +737,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         }
 
         if ((dirtyFlags & 0x30200L) != 0) {
-            this.loginButton.setOnClickListener(viewModelLoginOnclickListenerGet);
+            this.scanContentView.setOnClickListener(viewModelLoginOnclickListenerGet);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            TextViewBindingAdapter.setText(this.loginButton, viewModelLoginButtonTitleGet);
+            TextViewBindingAdapter.setText(this.scanContentView, viewModelLoginButtonTitleGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
             this.rechargeButton.setOnClickListener(viewModelRechargeOnclickListenerGet);
@@ -749,24 +749,24 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             this.rechargeButton.setVisibility(viewModelIsRechargeBtnVisibleVisibility);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            this.phoneButton.setVisibility(viewModelIsPhoneVisibility);
+            this.transferView.setVisibility(viewModelIsPhoneVisibility);
         }
         // Click and text-change listeners are attached only on a full invalidation, which the
         // constructor always triggers. They are not replaced when the view model changes. The
         // listeners read mViewModel at call time instead.
         if ((dirtyFlags & 0x20000L) != 0) {
             this.passwordToggleButton.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputAccountInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.loginContentView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputAccountInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputPasswordInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31004L) != 0) {
             this.passwordToggleButton.setVisibility(viewModelIsTransferLoginViewModelIsAuthLoginViewVISIBLEViewGONE);
-            this.accountInput.setEnabled(viewModelIsTransferLoginViewModelIsAuthLogin);
+            this.loginContentView.setEnabled(viewModelIsTransferLoginViewModelIsAuthLogin);
             this.passwordInput.setVisibility(viewModelIsTransferLoginViewModelIsAuthLoginViewVISIBLEViewGONE);
             this.passwordLabelView.setVisibility(viewModelIsTransferLoginViewModelIsAuthLoginViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            TextViewBindingAdapter.setText(this.uniqueTypeTab, viewModelUniqueTypeTitleGet);
+            TextViewBindingAdapter.setText(this.scanTypeView, viewModelUniqueTypeTitleGet);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
             this.contentLayout.setVisibility(viewModelStatusModelStatusVisibility);
@@ -775,7 +775,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         if ((dirtyFlags & 0x30400L) != 0) {
             // The adapter's setText skips unchanged text, so writing back the value that the
             // inverse listener just stored does not restart the watcher or move the cursor.
-            TextViewBindingAdapter.setText(this.accountInput, viewModelAccountGet);
+            TextViewBindingAdapter.setText(this.loginContentView, viewModelAccountGet);
         }
         // setInputType is only applied when the build SDK level is at least 3.
         if ((dirtyFlags & 0x38000L) != 0 && ViewDataBinding.getBuildSdkInt() >= 3) {

@@ -30,7 +30,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
-  public final FilledButton filledButton;
+  public final FilledButton settingButton;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -42,7 +42,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final ImageView secondImageView;
 
   @NonNull
-  public final LayoutMenuListBinding menuListLayout;
+  public final LayoutMenuListBinding layoutMenu;
 
   @NonNull
   public final MagicIndicator magicIndicator;
@@ -90,11 +90,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       TabVerticalGridView tabVerticalGridView, LayoutViewStatusBinding viewStatusLayout,
       TvViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.filledButton = filledButton;
+    this.settingButton = filledButton;
     this.constraintLayout = constraintLayout;
     this.firstImageView = firstImageView;
     this.secondImageView = secondImageView;
-    this.menuListLayout = menuListLayout;
+    this.layoutMenu = menuListLayout;
     this.magicIndicator = magicIndicator;
     this.textClock = textClock;
     this.titleMedium = titleMedium;

@@ -29,7 +29,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 16 slots match the count passed to mapBindings. Slot 0 (the root) hosts
-        // layout_view_status in slot 10, and slot 3 (menuListContainer) hosts layout_menu_list in
+        // layout_view_status in slot 10, and slot 3 (constraintLayout) hosts layout_menu_list in
         // slot 9.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, 
@@ -83,10 +83,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             , (com.tv.june.view.TvViewPager) bindings[1]
             );
         this.settingButton.setTag(null);
-        this.menuListContainer.setTag(null);
+        this.constraintLayout.setTag(null);
         // Makes this binding the container of the include, so the include's rebinds run as part of
         // this binding's pass.
-        setContainedBinding(this.menuListLayout);
+        setContainedBinding(this.layoutMenu);
         this.magicIndicator.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -109,7 +109,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1000L;
         }
-        menuListLayout.invalidateAll();
+        layoutMenu.invalidateAll();
         viewStatusLayout.invalidateAll();
         requestRebind();
     }
@@ -123,7 +123,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 return true;
             }
         }
-        if (menuListLayout.hasPendingBindings()) {
+        if (layoutMenu.hasPendingBindings()) {
             return true;
         }
         if (viewStatusLayout.hasPendingBindings()) {
@@ -160,7 +160,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        menuListLayout.setLifecycleOwner(lifecycleOwner);
+        layoutMenu.setLifecycleOwner(lifecycleOwner);
         viewStatusLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -349,7 +349,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             if ((dirtyFlags & 0x1801L) != 0) {
                 ObservableField<Boolean> isShowHomeMenuList = null;
                 if (viewModel != null) {
-                    isShowHomeMenuList = viewModel.isShowHomeMenuList;
+                    isShowHomeMenuList = viewModel.menuDialogHidden;
                 }
                 // The registration is updated even when the field is null, so listening follows
                 // the current view model's field or stops.
@@ -362,7 +362,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             if ((dirtyFlags & 0x1804L) != 0) {
                 ObservableField<View.OnClickListener> settingClickListenerField = null;
                 if (viewModel != null) {
-                    settingClickListenerField = viewModel.onSettingClickListener;
+                    settingClickListenerField = viewModel.menuClickListener;
                 }
                 updateRegistration(2, settingClickListenerField);
                 if (settingClickListenerField != null) {
@@ -383,7 +383,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 // A null status reads as 0, so the content is hidden and the spacer is shown.
                 int statusValue = safeUnbox(status != null ? status.get() : null);
                 if ((dirtyFlags & 0x1840L) != 0) {
-                    // The spacer and the content are exclusive. Status 1 shows menuListContainer
+                    // The spacer and the content are exclusive. Status 1 shows constraintLayout
                     // and viewPager and hides the spacer; any other value does the reverse.
                     boolean statusNotOne = statusValue != 1;
                     dirtyFlags |= statusNotOne ? 0x100000L : 0x80000L;
@@ -402,7 +402,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             if ((dirtyFlags & 0x1808L) != 0) {
                 ObservableField<Drawable> mainbg = null;
                 if (viewModel != null) {
-                    mainbg = viewModel.mainbg;
+                    mainbg = viewModel.background;
                 }
                 updateRegistration(3, mainbg);
                 if (mainbg != null) {
@@ -412,7 +412,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             if ((dirtyFlags & 0x1820L) != 0) {
                 ObservableField<SpannableStringBuilder> keyHintField = null;
                 if (viewModel != null) {
-                    keyHintField = viewModel.keyHint;
+                    keyHintField = viewModel.keyHintText;
                 }
                 updateRegistration(5, keyHintField);
                 if (keyHintField != null) {
@@ -422,7 +422,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             if ((dirtyFlags & 0x1880L) != 0) {
                 ObservableField<Boolean> isRemainingDayVisible = null;
                 if (viewModel != null) {
-                    isRemainingDayVisible = viewModel.isRemainingDayVisible;
+                    isRemainingDayVisible = viewModel.remainingDaysVisible;
                 }
                 updateRegistration(7, isRemainingDayVisible);
                 boolean remainingDayVisible = safeUnbox(isRemainingDayVisible != null ? isRemainingDayVisible.get() : null);
@@ -432,7 +432,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             if ((dirtyFlags & 0x1900L) != 0) {
                 ObservableField<String> remainingDaysField = null;
                 if (viewModel != null) {
-                    remainingDaysField = viewModel.remainingDays;
+                    remainingDaysField = viewModel.remainingDaysText;
                 }
                 updateRegistration(8, remainingDaysField);
                 if (remainingDaysField != null) {
@@ -442,7 +442,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             if ((dirtyFlags & 0x1c00L) != 0) {
                 ObservableBoolean isPhone = null;
                 if (viewModel != null) {
-                    isPhone = viewModel.isPhone;
+                    isPhone = viewModel.phone;
                 }
                 updateRegistration(10, isPhone);
                 // A null isPhone counts as false. The setting button is shown only when isPhone is
@@ -459,7 +459,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         if ((dirtyFlags & 0x10040000L) != 0) {
             ObservableField<Boolean> isVerticalNavigation = null;
             if (viewModel != null) {
-                isVerticalNavigation = viewModel.isVerticalNavigation;
+                isVerticalNavigation = viewModel.verticalNavigation;
             }
             updateRegistration(4, isVerticalNavigation);
             verticalNavigation = safeUnbox(isVerticalNavigation != null ? isVerticalNavigation.get() : null);
@@ -487,16 +487,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         if ((dirtyFlags & 0x1c00L) != 0) {
             this.settingButton.setVisibility(settingButtonVisibility);
         }
-        // menuListContainer and viewPager share one value, and the spacer takes the opposite.
+        // constraintLayout and viewPager share one value, and the spacer takes the opposite.
         if ((dirtyFlags & 0x1840L) != 0) {
-            this.menuListContainer.setVisibility(contentVisibility);
+            this.constraintLayout.setVisibility(contentVisibility);
             this.spacerView.setVisibility(spacerVisibility);
             this.viewPager.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            // The menu list shows only when menuListContainer is visible (status 1) and
+            // The menu list shows only when constraintLayout is visible (status 1) and
             // isShowHomeMenuList is true.
-            this.menuListLayout.getRoot().setVisibility(menuListVisibility);
+            this.layoutMenu.getRoot().setVisibility(menuListVisibility);
         }
         if ((dirtyFlags & 0x1850L) != 0) {
             this.magicIndicator.setVisibility(magicIndicatorVisibility);
@@ -522,7 +522,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         }
         // The includes run after this binding's own writes, so the status model just set on
         // viewStatusLayout binds in the same pass.
-        executeBindingsOn(menuListLayout);
+        executeBindingsOn(layoutMenu);
         executeBindingsOn(viewStatusLayout);
     }
 }

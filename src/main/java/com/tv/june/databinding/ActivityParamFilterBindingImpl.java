@@ -209,14 +209,14 @@ public class ActivityParamFilterBindingImpl extends ActivityParamFilterBinding  
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.keyword
+                        viewModelTitle = viewModel.keyword;
                     }
                     updateRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.keyword.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }

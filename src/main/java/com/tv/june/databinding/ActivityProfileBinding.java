@@ -28,7 +28,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   public final FilledButton btnLogin;
 
   @NonNull
-  public final ImageButton btnSettings;
+  public final ImageButton settingsButton;
 
   @NonNull
   public final ConstraintLayout clUserHead;
@@ -75,7 +75,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
       LayoutUserCardBinding userCardThree, LayoutUserCardBinding userCardTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
-    this.btnSettings = btnSettings;
+    this.settingsButton = btnSettings;
     this.clUserHead = clUserHead;
     this.ivUser = ivUser;
     this.tvAccount = tvAccount;

@@ -66,7 +66,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             , (com.tv.june.databinding.LayoutUserCardBinding) bindings[5]
             );
         // Each bound view's tag is cleared once the view is held in its slot.
-        this.btnSettings.setTag(null);
+        this.settingsButton.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -173,7 +173,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelThirdItemModel((androidx.databinding.ObservableField<unnamed.ItemModel>) object, fieldId);
+                return onChangeViewModelThirdItemModel((androidx.databinding.ObservableField<unnamed.ProfileItem>) object, fieldId);
             case 1 :
                 return onChangeUserCardThree((com.tv.june.databinding.LayoutUserCardBinding) object, fieldId);
             case 2 :
@@ -183,17 +183,17 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             case 4 :
                 return onChangeUserCardTwo((com.tv.june.databinding.LayoutUserCardBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelFiveItemModel((androidx.databinding.ObservableField<unnamed.ItemModel>) object, fieldId);
+                return onChangeViewModelFiveItemModel((androidx.databinding.ObservableField<unnamed.ProfileItem>) object, fieldId);
             case 6 :
-                return onChangeViewModelFourthItemModel((androidx.databinding.ObservableField<unnamed.ItemModel>) object, fieldId);
+                return onChangeViewModelFourthItemModel((androidx.databinding.ObservableField<unnamed.ProfileItem>) object, fieldId);
             case 7 :
-                return onChangeViewModelSixItemModel((androidx.databinding.ObservableField<unnamed.ItemModel>) object, fieldId);
+                return onChangeViewModelSixItemModel((androidx.databinding.ObservableField<unnamed.ProfileItem>) object, fieldId);
             case 8 :
                 return onChangeViewModelOnSettingsClickListener((androidx.databinding.ObservableField<android.view.View.OnClickListener>) object, fieldId);
             case 9 :
-                return onChangeViewModelFirstItemModel((androidx.databinding.ObservableField<unnamed.ItemModel>) object, fieldId);
+                return onChangeViewModelFirstItemModel((androidx.databinding.ObservableField<unnamed.ProfileItem>) object, fieldId);
             case 10 :
-                return onChangeViewModelSecondItemModel((androidx.databinding.ObservableField<unnamed.ItemModel>) object, fieldId);
+                return onChangeViewModelSecondItemModel((androidx.databinding.ObservableField<unnamed.ProfileItem>) object, fieldId);
             case 11 :
                 return onChangeUserCardSix((com.tv.june.databinding.LayoutUserCardBinding) object, fieldId);
             case 12 :
@@ -204,7 +204,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         return false;
     }
     // fieldId 0 means that all properties changed
-    private boolean onChangeViewModelThirdItemModel(androidx.databinding.ObservableField<unnamed.ItemModel> ViewModelThirdItemModel, int fieldId) {
+    private boolean onChangeViewModelThirdItemModel(androidx.databinding.ObservableField<unnamed.ProfileItem> ViewModelThirdItemModel, int fieldId) {
         // Any other fieldId is ignored and returns false. An ObservableField notifies with fieldId
         // 0 when it is set, so thirdItemModel.set(...) sets bit 0.
         if (fieldId == 0) {
@@ -255,7 +255,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFiveItemModel(androidx.databinding.ObservableField<unnamed.ItemModel> ViewModelFiveItemModel, int fieldId) {
+    private boolean onChangeViewModelFiveItemModel(androidx.databinding.ObservableField<unnamed.ProfileItem> ViewModelFiveItemModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -264,7 +264,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFourthItemModel(androidx.databinding.ObservableField<unnamed.ItemModel> ViewModelFourthItemModel, int fieldId) {
+    private boolean onChangeViewModelFourthItemModel(androidx.databinding.ObservableField<unnamed.ProfileItem> ViewModelFourthItemModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -273,7 +273,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSixItemModel(androidx.databinding.ObservableField<unnamed.ItemModel> ViewModelSixItemModel, int fieldId) {
+    private boolean onChangeViewModelSixItemModel(androidx.databinding.ObservableField<unnamed.ProfileItem> ViewModelSixItemModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -291,7 +291,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstItemModel(androidx.databinding.ObservableField<unnamed.ItemModel> ViewModelFirstItemModel, int fieldId) {
+    private boolean onChangeViewModelFirstItemModel(androidx.databinding.ObservableField<unnamed.ProfileItem> ViewModelFirstItemModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -300,7 +300,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondItemModel(androidx.databinding.ObservableField<unnamed.ItemModel> ViewModelSecondItemModel, int fieldId) {
+    private boolean onChangeViewModelSecondItemModel(androidx.databinding.ObservableField<unnamed.ProfileItem> ViewModelSecondItemModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -349,22 +349,22 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         // The model is read once, so every branch in this pass uses the same instance even if
         // setViewModel runs concurrently.
         com.tv.june.ui.settings.ProfileViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<unnamed.ItemModel> viewModelThirdItemModel = null;
-        unnamed.ItemModel viewModelThirdItemModelGet = null;
+        androidx.databinding.ObservableField<unnamed.ProfileItem> viewModelThirdItemModel = null;
+        unnamed.ProfileItem viewModelThirdItemModelGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAccount = null;
         java.lang.String viewModelAccountGet = null;
-        androidx.databinding.ObservableField<unnamed.ItemModel> viewModelFiveItemModel = null;
-        unnamed.ItemModel viewModelFiveItemModelGet = null;
-        androidx.databinding.ObservableField<unnamed.ItemModel> viewModelFourthItemModel = null;
-        unnamed.ItemModel viewModelFourthItemModelGet = null;
-        androidx.databinding.ObservableField<unnamed.ItemModel> viewModelSixItemModel = null;
-        unnamed.ItemModel viewModelSixItemModelGet = null;
+        androidx.databinding.ObservableField<unnamed.ProfileItem> viewModelFiveItemModel = null;
+        unnamed.ProfileItem viewModelFiveItemModelGet = null;
+        androidx.databinding.ObservableField<unnamed.ProfileItem> viewModelFourthItemModel = null;
+        unnamed.ProfileItem viewModelFourthItemModelGet = null;
+        androidx.databinding.ObservableField<unnamed.ProfileItem> viewModelSixItemModel = null;
+        unnamed.ProfileItem viewModelSixItemModelGet = null;
         androidx.databinding.ObservableField<android.view.View.OnClickListener> viewModelOnSettingsClickListener = null;
         android.view.View.OnClickListener viewModelOnSettingsClickListenerGet = null;
-        androidx.databinding.ObservableField<unnamed.ItemModel> viewModelFirstItemModel = null;
-        unnamed.ItemModel viewModelFirstItemModelGet = null;
-        androidx.databinding.ObservableField<unnamed.ItemModel> viewModelSecondItemModel = null;
-        unnamed.ItemModel viewModelSecondItemModelGet = null;
+        androidx.databinding.ObservableField<unnamed.ProfileItem> viewModelFirstItemModel = null;
+        unnamed.ProfileItem viewModelFirstItemModelGet = null;
+        androidx.databinding.ObservableField<unnamed.ProfileItem> viewModelSecondItemModel = null;
+        unnamed.ProfileItem viewModelSecondItemModelGet = null;
 
         // 0xc7e9 covers bits 0, 3, 5, 6, 7, 8, 9, 10, 14 and 15. These are every view-model field
         // plus the model and full-refresh bits.
@@ -377,8 +377,8 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             if ((dirtyFlags & 0xc001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.thirdItemModel
-                        viewModelThirdItemModel = viewModel.thirdItemModel;
+                        // read viewModel.navigationItem
+                        viewModelThirdItemModel = viewModel.navigationItem;
                     }
                     // This runs even when viewModel is null, so slot 0 follows whichever field the
                     // current model holds and is given null when there is none.
@@ -388,107 +388,107 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
                     // A null field leaves the value null, and that null is later passed to
                     // userCardThree.
                     if (viewModelThirdItemModel != null) {
-                        // read viewModel.thirdItemModel.get()
+                        // read viewModel.navigationItem.get()
                         viewModelThirdItemModelGet = viewModelThirdItemModel.get();
                     }
             }
             if ((dirtyFlags & 0xc008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.account
-                        viewModelAccount = viewModel.account;
+                        // read viewModel.macAddress
+                        viewModelAccount = viewModel.macAddress;
                     }
                     // Slot 3 is the case 3 in onFieldChange.
                     updateRegistration(3, viewModelAccount);
 
 
                     if (viewModelAccount != null) {
-                        // read viewModel.account.get()
+                        // read viewModel.macAddress.get()
                         viewModelAccountGet = viewModelAccount.get();
                     }
             }
             if ((dirtyFlags & 0xc020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.fiveItemModel
-                        viewModelFiveItemModel = viewModel.fiveItemModel;
+                        // read viewModel.upgradeItem
+                        viewModelFiveItemModel = viewModel.upgradeItem;
                     }
                     updateRegistration(5, viewModelFiveItemModel);
 
 
                     if (viewModelFiveItemModel != null) {
-                        // read viewModel.fiveItemModel.get()
+                        // read viewModel.upgradeItem.get()
                         viewModelFiveItemModelGet = viewModelFiveItemModel.get();
                     }
             }
             if ((dirtyFlags & 0xc040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.fourthItemModel
-                        viewModelFourthItemModel = viewModel.fourthItemModel;
+                        // read viewModel.feedbackItem
+                        viewModelFourthItemModel = viewModel.feedbackItem;
                     }
                     updateRegistration(6, viewModelFourthItemModel);
 
 
                     if (viewModelFourthItemModel != null) {
-                        // read viewModel.fourthItemModel.get()
+                        // read viewModel.feedbackItem.get()
                         viewModelFourthItemModelGet = viewModelFourthItemModel.get();
                     }
             }
             if ((dirtyFlags & 0xc080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.sixItemModel
-                        viewModelSixItemModel = viewModel.sixItemModel;
+                        // read viewModel.helpItem
+                        viewModelSixItemModel = viewModel.helpItem;
                     }
                     updateRegistration(7, viewModelSixItemModel);
 
 
                     if (viewModelSixItemModel != null) {
-                        // read viewModel.sixItemModel.get()
+                        // read viewModel.helpItem.get()
                         viewModelSixItemModelGet = viewModelSixItemModel.get();
                     }
             }
             if ((dirtyFlags & 0xc100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onSettingsClickListener
-                        viewModelOnSettingsClickListener = viewModel.onSettingsClickListener;
+                        // read viewModel.emptyClickListener
+                        viewModelOnSettingsClickListener = viewModel.emptyClickListener;
                     }
                     // Slot 8 is the case 8 in onFieldChange.
                     updateRegistration(8, viewModelOnSettingsClickListener);
 
 
                     if (viewModelOnSettingsClickListener != null) {
-                        // read viewModel.onSettingsClickListener.get()
+                        // read viewModel.emptyClickListener.get()
                         viewModelOnSettingsClickListenerGet = viewModelOnSettingsClickListener.get();
                     }
             }
             if ((dirtyFlags & 0xc200L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.firstItemModel
-                        viewModelFirstItemModel = viewModel.firstItemModel;
+                        // read viewModel.languageItem
+                        viewModelFirstItemModel = viewModel.languageItem;
                     }
                     updateRegistration(9, viewModelFirstItemModel);
 
 
                     if (viewModelFirstItemModel != null) {
-                        // read viewModel.firstItemModel.get()
+                        // read viewModel.languageItem.get()
                         viewModelFirstItemModelGet = viewModelFirstItemModel.get();
                     }
             }
             if ((dirtyFlags & 0xc400L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.secondItemModel
-                        viewModelSecondItemModel = viewModel.secondItemModel;
+                        // read viewModel.speechItem
+                        viewModelSecondItemModel = viewModel.speechItem;
                     }
                     updateRegistration(10, viewModelSecondItemModel);
 
 
                     if (viewModelSecondItemModel != null) {
-                        // read viewModel.secondItemModel.get()
+                        // read viewModel.speechItem.get()
                         viewModelSecondItemModelGet = viewModelSecondItemModel.get();
                     }
             }
@@ -497,7 +497,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         // when its source was re-read. A missing model or field passes a null listener.
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            this.btnSettings.setOnClickListener(viewModelOnSettingsClickListenerGet);
+            this.settingsButton.setOnClickListener(viewModelOnSettingsClickListenerGet);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
@@ -542,17 +542,17 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.thirdItemModel
+        flag 0 (0x1L): viewModel.navigationItem
         flag 1 (0x2L): userCardThree
         flag 2 (0x4L): userCardFour
-        flag 3 (0x8L): viewModel.account
+        flag 3 (0x8L): viewModel.macAddress
         flag 4 (0x10L): userCardTwo
-        flag 5 (0x20L): viewModel.fiveItemModel
-        flag 6 (0x40L): viewModel.fourthItemModel
-        flag 7 (0x80L): viewModel.sixItemModel
-        flag 8 (0x100L): viewModel.onSettingsClickListener
-        flag 9 (0x200L): viewModel.firstItemModel
-        flag 10 (0x400L): viewModel.secondItemModel
+        flag 5 (0x20L): viewModel.upgradeItem
+        flag 6 (0x40L): viewModel.feedbackItem
+        flag 7 (0x80L): viewModel.helpItem
+        flag 8 (0x100L): viewModel.emptyClickListener
+        flag 9 (0x200L): viewModel.languageItem
+        flag 10 (0x400L): viewModel.speechItem
         flag 11 (0x800L): userCardSix
         flag 12 (0x1000L): userCardOne
         flag 13 (0x2000L): userCardFive

@@ -32,31 +32,31 @@ import com.tv.june.view.md.button.RightRadianButton;
  */
 public abstract class ActivitySearchBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final com.tv.june.view.md.button.NoRadianButton btnAosp;
+  public final com.tv.june.view.md.button.NoRadianButton inputMethodButton;
 
   @NonNull
-  public final android.widget.ImageButton btnBackspace;
+  public final android.widget.ImageButton backspaceButton;
 
   @NonNull
-  public final android.widget.ImageButton btnEmpty;
+  public final android.widget.ImageButton clearButton;
 
   @NonNull
-  public final com.tv.june.view.md.button.LeftRadianButton btnInnerFullKeyboard;
+  public final com.tv.june.view.md.button.LeftRadianButton fullKeyboardButton;
 
   @NonNull
-  public final com.tv.june.view.md.button.RightRadianButton btnInnerPhoneticNotation;
+  public final com.tv.june.view.md.button.RightRadianButton zhuyinKeyboardButton;
 
   @NonNull
-  public final com.tv.june.view.md.button.LeftRadianButton btnKeyboardInner;
+  public final com.tv.june.view.md.button.LeftRadianButton innerKeyboardButton;
 
   @NonNull
-  public final com.tv.june.view.md.button.NoRadianButton btnKeyboardScan;
+  public final com.tv.june.view.md.button.NoRadianButton qrCodeButton;
 
   @NonNull
-  public final com.tv.june.view.md.button.RightRadianButton btnKeyboardSystem;
+  public final com.tv.june.view.md.button.RightRadianButton systemKeyboardButton;
 
   @NonNull
-  public final android.widget.ImageButton btnSpace;
+  public final android.widget.ImageButton spaceButton;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
@@ -65,19 +65,19 @@ public abstract class ActivitySearchBinding extends androidx.databinding.ViewDat
   public final androidx.constraintlayout.widget.ConstraintLayout clTopHead;
 
   @NonNull
-  public final android.widget.EditText etSearch;
+  public final android.widget.EditText searchInput;
 
   @NonNull
-  public final com.tv.june.view.QRCodeConstraintLayout flQrcode;
+  public final com.tv.june.view.QRCodeConstraintLayout qrCodeLayout;
 
   @NonNull
   public final android.widget.ImageView ivArrowLeft;
 
   @NonNull
-  public final android.widget.ImageView ivQrcode;
+  public final android.widget.ImageView qrCodeImage;
 
   @NonNull
-  public final com.tv.june.view.keyboard.SimpleKeyboardView keyboardSearch;
+  public final com.tv.june.view.keyboard.SimpleKeyboardView keyboardView;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout llEtSearch;
@@ -89,16 +89,16 @@ public abstract class ActivitySearchBinding extends androidx.databinding.ViewDat
   public final androidx.appcompat.widget.LinearLayoutCompat llKeyboardType;
 
   @NonNull
-  public final com.tv.june.view.md.BodyLarge tvQrcodeTip;
+  public final com.tv.june.view.md.BodyLarge qrCodeTip;
 
   @NonNull
   public final com.tv.june.view.md.TitleSmall tvSwitchInputTypeTitle;
 
   @NonNull
-  public final com.tv.june.view.SearchVerticalGridView verticalGridViewSearch;
+  public final com.tv.june.view.SearchVerticalGridView searchGridView;
 
   @NonNull
-  public final LayoutViewStatusBinding layoutViewStatus;
+  public final LayoutViewStatusBinding statusLayout;
 
   /**
    * May be null. getViewModel returns whatever setViewModel last stored.
@@ -122,29 +122,29 @@ public abstract class ActivitySearchBinding extends androidx.databinding.ViewDat
       LinearLayoutCompat llKeyboardType, BodyLarge tvQrcodeTip, TitleSmall tvSwitchInputTypeTitle,
       SearchVerticalGridView verticalGridViewSearch, LayoutViewStatusBinding layoutViewStatus) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnAosp = btnAosp;
-    this.btnBackspace = btnBackspace;
-    this.btnEmpty = btnEmpty;
-    this.btnInnerFullKeyboard = btnInnerFullKeyboard;
-    this.btnInnerPhoneticNotation = btnInnerPhoneticNotation;
-    this.btnKeyboardInner = btnKeyboardInner;
-    this.btnKeyboardScan = btnKeyboardScan;
-    this.btnKeyboardSystem = btnKeyboardSystem;
-    this.btnSpace = btnSpace;
+    this.inputMethodButton = btnAosp;
+    this.backspaceButton = btnBackspace;
+    this.clearButton = btnEmpty;
+    this.fullKeyboardButton = btnInnerFullKeyboard;
+    this.zhuyinKeyboardButton = btnInnerPhoneticNotation;
+    this.innerKeyboardButton = btnKeyboardInner;
+    this.qrCodeButton = btnKeyboardScan;
+    this.systemKeyboardButton = btnKeyboardSystem;
+    this.spaceButton = btnSpace;
     this.clRoot = clRoot;
     this.clTopHead = clTopHead;
-    this.etSearch = etSearch;
-    this.flQrcode = flQrcode;
+    this.searchInput = etSearch;
+    this.qrCodeLayout = flQrcode;
     this.ivArrowLeft = ivArrowLeft;
-    this.ivQrcode = ivQrcode;
-    this.keyboardSearch = keyboardSearch;
+    this.qrCodeImage = ivQrcode;
+    this.keyboardView = keyboardSearch;
     this.llEtSearch = llEtSearch;
     this.llInnerInputType = llInnerInputType;
     this.llKeyboardType = llKeyboardType;
-    this.tvQrcodeTip = tvQrcodeTip;
+    this.qrCodeTip = tvQrcodeTip;
     this.tvSwitchInputTypeTitle = tvSwitchInputTypeTitle;
-    this.verticalGridViewSearch = verticalGridViewSearch;
-    this.layoutViewStatus = layoutViewStatus;
+    this.searchGridView = verticalGridViewSearch;
+    this.statusLayout = layoutViewStatus;
   }
 
   @Nullable

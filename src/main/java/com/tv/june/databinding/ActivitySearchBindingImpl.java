@@ -13,7 +13,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 26 binding slots. Slots 0 to 5 are the root, etSearch, clRoot, the two titles and the
+        // 26 binding slots. Slots 0 to 5 are the root, searchInput, clRoot, the two titles and the
         // included status layout. Slots 6 to 25 are the id-only views listed below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
         // The layout_view_status include sits inside slot 2 (clRoot) and its binding lands in slot
@@ -83,14 +83,14 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             , (com.tv.june.databinding.LayoutViewStatusBinding) bindings[5]
             );
         this.clRoot.setTag(null);
-        this.etSearch.setTag(null);
+        this.searchInput.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (com.tv.june.view.md.TitleLarge) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (com.tv.june.view.md.TitleLarge) bindings[4];
         this.mboundView4.setTag(null);
-        setContainedBinding(this.layoutViewStatus);
+        setContainedBinding(this.statusLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         }
         // The included status layout is invalidated too, since hasPendingBindings and
         // executeBindings also cover it.
-        layoutViewStatus.invalidateAll();
+        statusLayout.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
                 return true;
             }
         }
-        if (layoutViewStatus.hasPendingBindings()) {
+        if (statusLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,7 +151,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included status layout uses the same lifecycle owner.
-        layoutViewStatus.setLifecycleOwner(lifecycleOwner);
+        statusLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -275,28 +275,28 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mainbg
-                        viewModelMainbg = viewModel.mainbg;
+                        // read viewModel.background
+                        viewModelMainbg = viewModel.background;
                     }
                     updateRegistration(2, viewModelMainbg);
 
 
                     if (viewModelMainbg != null) {
-                        // read viewModel.mainbg.get()
+                        // read viewModel.background.get()
                         viewModelMainbgGet = viewModelMainbg.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.keywords
-                        viewModelKeywords = viewModel.keywords;
+                        // read viewModel.keyword
+                        viewModelKeywords = viewModel.keyword;
                     }
                     updateRegistration(3, viewModelKeywords);
 
 
                     if (viewModelKeywords != null) {
-                        // read viewModel.keywords.get()
+                        // read viewModel.keyword.get()
                         viewModelKeywordsGet = viewModelKeywords.get();
                     }
             }
@@ -317,14 +317,14 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelKeywordsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordsGet);
         }
         // Attached only on a full rebind (0x40). The listener reads mViewModel when it fires, so a
         // new view model needs no new watcher. On the first pass the setText above runs before
         // this, so the initial keywords are not written back through the listener.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -340,19 +340,19 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.layoutViewStatus.setViewModel(viewStatusModel);
+            this.statusLayout.setViewModel(viewStatusModel);
         }
         // No mask above reads 0x2. The included layout's own pending updates are applied by this
         // call on every pass.
-        executeBindingsOn(layoutViewStatus);
+        executeBindingsOn(statusLayout);
     }
     public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.keywords.get()
-            //         is viewModel.keywords.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
-            // viewModel.keywords
+            // Inverse of viewModel.keyword.get()
+            //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
+            // viewModel.keyword
             androidx.databinding.ObservableField<java.lang.String> viewModelKeywords = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -365,7 +365,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             // Typed text is dropped when there is no view model or its keywords field is null.
             if (viewModelJavaLangObjectNull) {
 
-                viewModelKeywords = viewModel.keywords;
+                viewModelKeywords = viewModel.keyword;
 
                 boolean viewModelKeywordsJavaLangObjectNull = false;
                 viewModelKeywordsJavaLangObjectNull = (viewModelKeywords) != (null);
@@ -384,8 +384,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     /* flag mapping
         flag 0 (0x1L): viewModel.hint
         flag 1 (0x2L): viewStatus
-        flag 2 (0x4L): viewModel.mainbg
-        flag 3 (0x8L): viewModel.keywords
+        flag 2 (0x4L): viewModel.background
+        flag 3 (0x8L): viewModel.keyword
         flag 4 (0x10L): viewModel.resultHint
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null

@@ -30,22 +30,22 @@ public abstract class ActivitySeriesBinding extends androidx.databinding.ViewDat
   public final android.widget.ImageView imageView;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layout;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   @NonNull
-  public final androidx.leanback.widget.RowHeaderView rowHeaderView;
+  public final androidx.leanback.widget.RowHeaderView headerView;
 
   @NonNull
-  public final com.tv.june.view.md.HeadlineLarge titleText;
+  public final com.tv.june.view.md.HeadlineLarge headlineText;
 
   @NonNull
-  public final android.view.View view2;
+  public final android.view.View placeholderView;
 
   @NonNull
-  public final android.view.View view3;
+  public final android.view.View overlayView;
 
   @NonNull
-  public final android.view.View viewProgress;
+  public final android.view.View progressView;
 
   @NonNull
   public final LayoutViewStatusBinding layoutViewStatus;
@@ -63,12 +63,12 @@ public abstract class ActivitySeriesBinding extends androidx.databinding.ViewDat
     super(_bindingComponent, _root, _localFieldCount);
     this.gridView = gridView;
     this.imageView = imageView;
-    this.layout = layout;
-    this.rowHeaderView = rowHeaderView;
-    this.titleText = titleText;
-    this.view2 = view2;
-    this.view3 = view3;
-    this.viewProgress = viewProgress;
+    this.rootLayout = layout;
+    this.headerView = rowHeaderView;
+    this.headlineText = titleText;
+    this.placeholderView = view2;
+    this.overlayView = view3;
+    this.progressView = viewProgress;
     this.layoutViewStatus = layoutViewStatus;
   }
 

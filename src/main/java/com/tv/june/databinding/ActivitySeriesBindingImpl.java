@@ -58,7 +58,7 @@ public class ActivitySeriesBindingImpl extends ActivitySeriesBinding  {
      */
     public long mDirtyFlags = -1L;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mboundView0;
 
     public ActivitySeriesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -78,8 +78,8 @@ public class ActivitySeriesBindingImpl extends ActivitySeriesBinding  {
             , (LayoutViewStatusBinding) bindings[4]
             );
         this.imageView.setTag(null);
-        this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.headerView.setTag(null);
         this.headlineText.setTag(null);
         // Makes this binding the container of the included status binding.
@@ -238,13 +238,13 @@ public class ActivitySeriesBindingImpl extends ActivitySeriesBinding  {
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.description
-                            viewModelDescription = viewModel.description;
+                            // read viewModel.summary
+                            viewModelDescription = viewModel.summary;
                         }
                         updateRegistration(2, viewModelDescription);
 
                         if (viewModelDescription != null) {
-                            // read viewModel.description.get()
+                            // read viewModel.summary.get()
                             viewModelDescriptionGet = viewModelDescription.get();
                         }
                 }
@@ -294,7 +294,7 @@ public class ActivitySeriesBindingImpl extends ActivitySeriesBinding  {
     /* flag mapping
         flag 0 (0x1L): viewModel.background
         flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.description
+        flag 2 (0x4L): viewModel.summary
         flag 3 (0x8L): layoutViewStatus
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null

@@ -204,13 +204,13 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.groupName
-                            viewModelGroupName = viewModel.groupName;
+                            // read viewModel.title
+                            viewModelGroupName = viewModel.title;
                         }
                         updateRegistration(1, viewModelGroupName);
 
                         if (viewModelGroupName != null) {
-                            // read viewModel.groupName.get()
+                            // read viewModel.title.get()
                             viewModelGroupNameGet = viewModelGroupName.get();
                         }
                 }
@@ -232,7 +232,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.mac
-        flag 1 (0x2L): viewModel.groupName
+        flag 1 (0x2L): viewModel.title
         flag 2 (0x4L): viewModel.version
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

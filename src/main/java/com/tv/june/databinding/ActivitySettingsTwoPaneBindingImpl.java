@@ -142,14 +142,14 @@ public class ActivitySettingsTwoPaneBindingImpl extends ActivitySettingsTwoPaneB
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.groupName
-                    viewModelGroupName = viewModel.groupName;
+                    // read viewModel.title
+                    viewModelGroupName = viewModel.title;
                 }
                 // Called even with null, so slot 0 follows the current field.
                 updateRegistration(0, viewModelGroupName);
 
                 if (viewModelGroupName != null) {
-                    // read viewModel.groupName.get()
+                    // read viewModel.title.get()
                     viewModelGroupNameGet = viewModelGroupName.get();
                 }
         }
@@ -160,7 +160,7 @@ public class ActivitySettingsTwoPaneBindingImpl extends ActivitySettingsTwoPaneB
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.groupName
+        flag 0 (0x1L): viewModel.title
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

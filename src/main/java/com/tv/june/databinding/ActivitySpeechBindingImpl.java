@@ -191,7 +191,7 @@ public class ActivitySpeechBindingImpl extends ActivitySpeechBinding {
       if ((dirtyFlags & 0x31L) != 0) {
         ObservableField<Boolean> viewModelShowDebug = null;
         if (viewModel != null) {
-          viewModelShowDebug = viewModel.showDebug;
+          viewModelShowDebug = viewModel.voiceDebugOpen;
         }
         // Re-registering slot 0 moves the listener to the current field and drops the listener on
         // the previous one. With null, the slot is only unregistered.
@@ -228,7 +228,7 @@ public class ActivitySpeechBindingImpl extends ActivitySpeechBinding {
       if ((dirtyFlags & 0x34L) != 0) {
         ObservableField<String> viewModelResult = null;
         if (viewModel != null) {
-          viewModelResult = viewModel.result;
+          viewModelResult = viewModel.hintText;
         }
         updateRegistration(2, viewModelResult);
         if (viewModelResult != null) {
@@ -267,12 +267,12 @@ public class ActivitySpeechBindingImpl extends ActivitySpeechBinding {
    */
   public  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.showDebug
+      flag 0 (0x1L): viewModel.voiceDebugOpen
       flag 1 (0x2L): viewModel.debugResult
-      flag 2 (0x4L): viewModel.result
+      flag 2 (0x4L): viewModel.hintText
       flag 3 (0x8L): viewModel.resultHint
       flag 4 (0x10L): viewModel
       flag 5 (0x20L): invalidate all
-      flags 6-9 (0x40L-0x200L): branches taken on viewModel.showDebug
+      flags 6-9 (0x40L-0x200L): branches taken on viewModel.voiceDebugOpen
     flag mapping end*/
 }

@@ -301,8 +301,8 @@ public class CoverControllerBindingImpl extends CoverControllerBinding {
             if ((dirtyFlags & 0xc01L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showSettingButton
-                        viewModelShowSettingButton = viewModel.showSettingButton;
+                        // read viewModel.phoneLayout
+                        viewModelShowSettingButton = viewModel.phoneLayout;
                     }
                     // Registers the current observable in slot 0 and drops any earlier one, so a
                     // replaced view model stops driving this view. A null observable only
@@ -313,7 +313,7 @@ public class CoverControllerBindingImpl extends CoverControllerBinding {
                     // safeUnbox turns a null Boolean into false, so an unset showSettingButton
                     // leaves btnSetting GONE.
                     if (viewModelShowSettingButton != null) {
-                        // read viewModel.showSettingButton.get()
+                        // read viewModel.phoneLayout.get()
                         viewModelShowSettingButtonGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowSettingButton.get());
                     }
                 // Branch bits 0x800000 and 0x400000 only record the side taken; nothing later in
@@ -328,20 +328,20 @@ public class CoverControllerBindingImpl extends CoverControllerBinding {
                 }
 
 
-                    // read viewModel.showSettingButton.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.phoneLayout.get() ? View.VISIBLE : View.GONE
                     viewModelShowSettingButtonVisibility = ((viewModelShowSettingButtonGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc02L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showMenuHint
-                        viewModelShowMenuHint = viewModel.showMenuHint;
+                        // read viewModel.hintEnabled
+                        viewModelShowMenuHint = viewModel.hintEnabled;
                     }
                     updateRegistration(1, viewModelShowMenuHint);
 
 
                     if (viewModelShowMenuHint != null) {
-                        // read viewModel.showMenuHint.get()
+                        // read viewModel.hintEnabled.get()
                         viewModelShowMenuHintGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowMenuHint.get());
                     }
                 if((dirtyFlags & 0xc02L) != 0) {
@@ -354,7 +354,7 @@ public class CoverControllerBindingImpl extends CoverControllerBinding {
                 }
 
 
-                    // read viewModel.showMenuHint.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.hintEnabled.get() ? View.VISIBLE : View.GONE
                     viewModelShowMenuHintVisibility = ((viewModelShowMenuHintGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc04L) != 0) {
@@ -374,14 +374,14 @@ public class CoverControllerBindingImpl extends CoverControllerBinding {
             if ((dirtyFlags & 0xc08L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selectEpisodeHint
-                        viewModelSelectEpisodeHint = viewModel.selectEpisodeHint;
+                        // read viewModel.controllerHint
+                        viewModelSelectEpisodeHint = viewModel.controllerHint;
                     }
                     updateRegistration(3, viewModelSelectEpisodeHint);
 
 
                     if (viewModelSelectEpisodeHint != null) {
-                        // read viewModel.selectEpisodeHint.get()
+                        // read viewModel.controllerHint.get()
                         viewModelSelectEpisodeHintGet = viewModelSelectEpisodeHint.get();
                     }
             }
@@ -418,17 +418,17 @@ public class CoverControllerBindingImpl extends CoverControllerBinding {
             if ((dirtyFlags & 0xc40L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isPhone
-                        viewModelIsPhone = viewModel.isPhone;
+                        // read viewModel.phone
+                        viewModelIsPhone = viewModel.phone;
                     }
                     updateRegistration(6, viewModelIsPhone);
 
 
                     if (viewModelIsPhone != null) {
-                        // read viewModel.isPhone.get()
+                        // read viewModel.phone.get()
                         viewModelIsPhoneGet = viewModelIsPhone.get();
                     }
-                    // read !viewModel.isPhone.get()
+                    // read !viewModel.phone.get()
                     viewModelIsPhoneInverseViewModelIsPhoneGet = !viewModelIsPhoneGet;
                 if((dirtyFlags & 0xc40L) != 0) {
                     if(viewModelIsPhoneInverseViewModelIsPhoneGet) {
@@ -440,21 +440,21 @@ public class CoverControllerBindingImpl extends CoverControllerBinding {
                 }
 
 
-                    // read !viewModel.isPhone.get() ? View.GONE : View.VISIBLE
+                    // read !viewModel.phone.get() ? View.GONE : View.VISIBLE
                     viewModelIsPhoneVisibility = ((viewModelIsPhoneInverseViewModelIsPhoneGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0xc80L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isPlaying
-                        viewModelIsPlaying = viewModel.isPlaying;
+                        // read viewModel.loading
+                        viewModelIsPlaying = viewModel.loading;
                     }
                     updateRegistration(7, viewModelIsPlaying);
 
 
                     // A null isPlaying value counts as paused and selects icon_play.
                     if (viewModelIsPlaying != null) {
-                        // read viewModel.isPlaying.get()
+                        // read viewModel.loading.get()
                         viewModelIsPlayingGet2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsPlaying.get());
                     }
                 // The drawable is resolved against ivPlayPause's context on every pass where this
@@ -469,7 +469,7 @@ public class CoverControllerBindingImpl extends CoverControllerBinding {
                 }
 
 
-                    // read viewModel.isPlaying.get() ? @drawable/icon_pause : @drawable/icon_play
+                    // read viewModel.loading.get() ? @drawable/icon_pause : @drawable/icon_play
                     viewModelIsPlayingGetDrawableIvPlayPauseAndroidxAppcompatContentResResAndroidRDrawableIconPauseViewModelIsPlayingGetDrawableIvPlayPauseAndroidxAppcompatContentResResAndroidRDrawableIconPlayViewModelIsPlaying = ((viewModelIsPlayingGet2) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPlayPause.getContext(), R.drawable.icon_pause)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivPlayPause.getContext(), R.drawable.icon_play)));
             }
             // 0xd40 adds isPhone (0x40) to showSelectEpisodeHint (0x100) because btnMenu and
@@ -477,14 +477,14 @@ public class CoverControllerBindingImpl extends CoverControllerBinding {
             if ((dirtyFlags & 0xd40L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showSelectEpisodeHint
-                        viewModelShowSelectEpisodeHint = viewModel.showSelectEpisodeHint;
+                        // read viewModel.locked
+                        viewModelShowSelectEpisodeHint = viewModel.locked;
                     }
                     updateRegistration(8, viewModelShowSelectEpisodeHint);
 
 
                     if (viewModelShowSelectEpisodeHint != null) {
-                        // read viewModel.showSelectEpisodeHint.get()
+                        // read viewModel.locked.get()
                         viewModelShowSelectEpisodeHintGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowSelectEpisodeHint.get());
                     }
                 if((dirtyFlags & 0xd40L) != 0) {
@@ -523,8 +523,8 @@ public class CoverControllerBindingImpl extends CoverControllerBinding {
                 // 0xc40 section is skipped and isPhone is first read here. When isPhone was dirty
                 // as well, this reads the same value again.
                 if (viewModel != null) {
-                    // read viewModel.isPhone
-                    viewModelIsPhone = viewModel.isPhone;
+                    // read viewModel.phone
+                    viewModelIsPhone = viewModel.phone;
                 }
                 // Slot 6 is the same slot used above. Registering the same observable again keeps
                 // a single listener.
@@ -532,12 +532,12 @@ public class CoverControllerBindingImpl extends CoverControllerBinding {
 
 
                 if (viewModelIsPhone != null) {
-                    // read viewModel.isPhone.get()
+                    // read viewModel.phone.get()
                     viewModelIsPhoneGet = viewModelIsPhone.get();
                 }
 
             if ((dirtyFlags & 0x200000L) != 0) {
-                    // read !viewModel.isPhone.get()
+                    // read !viewModel.phone.get()
                     viewModelIsPhoneInverseViewModelIsPhoneGet = !viewModelIsPhoneGet;
                 // Only branch bits change here. ivFullscreen visibility comes from the 0xc40
                 // section.
@@ -556,9 +556,9 @@ public class CoverControllerBindingImpl extends CoverControllerBinding {
         // is false, whatever isPhone holds.
         if ((dirtyFlags & 0xd40L) != 0) {
 
-                // read viewModel.showSelectEpisodeHint.get() && viewModel.isPhone.get()
+                // read viewModel.locked.get() && viewModel.phone.get()
                 viewModelShowSelectEpisodeHintAndIsPhone = ((viewModelShowSelectEpisodeHintGet) ? (viewModelIsPhoneGet) : (false));
-                // read viewModel.showSelectEpisodeHint.get() && !viewModel.isPhone.get()
+                // read viewModel.locked.get() && !viewModel.phone.get()
                 viewModelShowSelectEpisodeHintAndNotIsPhone = ((viewModelShowSelectEpisodeHintGet) ? (viewModelIsPhoneInverseViewModelIsPhoneGet) : (false));
             if((dirtyFlags & 0xd40L) != 0) {
                 if(viewModelShowSelectEpisodeHintAndIsPhone) {
@@ -633,15 +633,15 @@ public class CoverControllerBindingImpl extends CoverControllerBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.showSettingButton
-        flag 1 (0x2L): viewModel.showMenuHint
+        flag 0 (0x1L): viewModel.phoneLayout
+        flag 1 (0x2L): viewModel.hintEnabled
         flag 2 (0x4L): viewModel.title
-        flag 3 (0x8L): viewModel.selectEpisodeHint
+        flag 3 (0x8L): viewModel.controllerHint
         flag 4 (0x10L): viewModel.totalTime
         flag 5 (0x20L): viewModel.currentTime
-        flag 6 (0x40L): viewModel.isPhone
-        flag 7 (0x80L): viewModel.isPlaying
-        flag 8 (0x100L): viewModel.showSelectEpisodeHint
+        flag 6 (0x40L): viewModel.phone
+        flag 7 (0x80L): viewModel.loading
+        flag 8 (0x100L): viewModel.locked
         flag 9 (0x200L): viewModel.menuHint
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): invalidateAll

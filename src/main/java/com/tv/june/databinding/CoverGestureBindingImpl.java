@@ -185,19 +185,19 @@ public class CoverGestureBindingImpl extends CoverGestureBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showTimeText
-                        viewModelShowTimeText = viewModel.showTimeText;
+                        // read viewModel.gestureVisible
+                        viewModelShowTimeText = viewModel.gestureVisible;
                     }
                     // Registering null drops the listener on the previous observable.
                     updateRegistration(0, viewModelShowTimeText);
 
                     if (viewModelShowTimeText != null) {
-                        // read viewModel.showTimeText.get()
+                        // read viewModel.gestureVisible.get()
                         viewModelShowTimeTextGet = viewModelShowTimeText.get();
                     }
 
 
-                        // read safeUnbox(viewModel.showTimeText.get())
+                        // read safeUnbox(viewModel.gestureVisible.get())
                         viewModelShowTimeTextBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowTimeTextGet);
                     if((dirtyFlags & 0x19L) != 0) {
                         if(viewModelShowTimeTextBoolean) {
@@ -209,8 +209,8 @@ public class CoverGestureBindingImpl extends CoverGestureBinding {
                     }
 
 
-                        // the box is hidden either way
-                        viewModelShowTimeTextVisibility = android.view.View.GONE;
+                        // read safeUnbox(viewModel.gestureVisible.get()) ? View.VISIBLE : View.GONE
+                        viewModelShowTimeTextVisibility = ((viewModelShowTimeTextBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // 0x1a = 0x10 | 0x8 | 0x2, adding flag 1 for time.
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -218,14 +218,14 @@ public class CoverGestureBindingImpl extends CoverGestureBinding {
 
 
                         if (viewModel != null) {
-                            // read viewModel.time
-                            viewModelTime = viewModel.time;
+                            // read viewModel.gestureText
+                            viewModelTime = viewModel.gestureText;
                         }
                         updateRegistration(1, viewModelTime);
 
 
                         if (viewModelTime != null) {
-                            // read viewModel.time.get()
+                            // read viewModel.gestureText.get()
                             viewModelTimeGet = viewModelTime.get();
                         }
                 }
@@ -235,14 +235,14 @@ public class CoverGestureBindingImpl extends CoverGestureBinding {
 
 
                         if (viewModel != null) {
-                            // read viewModel.forwardText
-                            viewModelForwardText = viewModel.forwardText;
+                            // read viewModel.gestureIcon
+                            viewModelForwardText = viewModel.gestureIcon;
                         }
                         updateRegistration(2, viewModelForwardText);
 
 
                         if (viewModelForwardText != null) {
-                            // read viewModel.forwardText.get()
+                            // read viewModel.gestureIcon.get()
                             viewModelForwardTextGet = viewModelForwardText.get();
                         }
                 }
@@ -266,12 +266,12 @@ public class CoverGestureBindingImpl extends CoverGestureBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.showTimeText
-        flag 1 (0x2L): viewModel.time
-        flag 2 (0x4L): viewModel.forwardText
+        flag 0 (0x1L): viewModel.gestureVisible
+        flag 1 (0x2L): viewModel.gestureText
+        flag 2 (0x4L): viewModel.gestureIcon
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): safeUnbox(viewModel.showTimeText.get()) is false
-        flag 6 (0x40L): safeUnbox(viewModel.showTimeText.get()) is true
+        flag 5 (0x20L): safeUnbox(viewModel.gestureVisible.get()) is false
+        flag 6 (0x40L): safeUnbox(viewModel.gestureVisible.get()) is true
     flag mapping end*/
 }

@@ -209,33 +209,33 @@ public class DialogAlertBindingImpl extends DialogAlertBinding  {
             }
             // 0x34 is ok listener (0x4), viewModel and full.
             if ((dirtyFlags & 0x34L) != 0) {
-                    // read viewModel.onOkClickListener
+                    // read viewModel.positiveListener
                     androidx.databinding.ObservableField<android.view.View.OnClickListener> viewModelOnOkClickListener = null;
                     if (viewModel != null) {
-                        // read viewModel.onOkClickListener
-                        viewModelOnOkClickListener = viewModel.onOkClickListener;
+                        // read viewModel.positiveListener
+                        viewModelOnOkClickListener = viewModel.positiveListener;
                     }
                     updateRegistration(2, viewModelOnOkClickListener);
 
 
                     if (viewModelOnOkClickListener != null) {
-                        // read viewModel.onOkClickListener.get()
+                        // read viewModel.positiveListener.get()
                         viewModelOnOkClickListenerGet = viewModelOnOkClickListener.get();
                     }
             }
             // 0x38 is cancel listener (0x8), viewModel and full.
             if ((dirtyFlags & 0x38L) != 0) {
-                    // read viewModel.onCancelClickListener
+                    // read viewModel.negativeListener
                     androidx.databinding.ObservableField<android.view.View.OnClickListener> viewModelOnCancelClickListener = null;
                     if (viewModel != null) {
-                        // read viewModel.onCancelClickListener
-                        viewModelOnCancelClickListener = viewModel.onCancelClickListener;
+                        // read viewModel.negativeListener
+                        viewModelOnCancelClickListener = viewModel.negativeListener;
                     }
                     updateRegistration(3, viewModelOnCancelClickListener);
 
 
                     if (viewModelOnCancelClickListener != null) {
-                        // read viewModel.onCancelClickListener.get()
+                        // read viewModel.negativeListener.get()
                         viewModelOnCancelClickListenerGet = viewModelOnCancelClickListener.get();
                     }
             }
@@ -264,8 +264,8 @@ public class DialogAlertBindingImpl extends DialogAlertBinding  {
     /* flag mapping
         flag 0 (0x1L): viewModel.message
         flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.onOkClickListener
-        flag 3 (0x8L): viewModel.onCancelClickListener
+        flag 2 (0x4L): viewModel.positiveListener
+        flag 3 (0x8L): viewModel.negativeListener
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -30,7 +30,7 @@ public class DialogPasswordBindingImpl extends DialogPasswordBinding {
         // the typed text is dropped.
         @Override
         public void onChange() {
-            // Writes the typed text back into viewModel.password
+            // Writes the typed text back into viewModel.passwordText
             java.lang.String passwordText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // viewModel
@@ -41,8 +41,8 @@ public class DialogPasswordBindingImpl extends DialogPasswordBinding {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                // viewModel.password
-                androidx.databinding.ObservableField<java.lang.String> viewModelPassword = viewModel.password;
+                // viewModel.passwordText
+                androidx.databinding.ObservableField<java.lang.String> viewModelPassword = viewModel.passwordText;
                 if (viewModelPassword != null) {
                     viewModelPassword.set(passwordText);
                 }
@@ -54,7 +54,7 @@ public class DialogPasswordBindingImpl extends DialogPasswordBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two fields are observed: slot 0 is viewModel.title and slot 1 is viewModel.password, the
+        // Two fields are observed: slot 0 is viewModel.titleText and slot 1 is viewModel.passwordText, the
         // same ids that onFieldChange switches on.
         super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[2]
@@ -175,25 +175,25 @@ public class DialogPasswordBindingImpl extends DialogPasswordBinding {
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.titleText
+                    viewModelTitle = viewModel.titleText;
                 }
                 // Moves the listener to the current title field. Passing null only drops the old
                 // registration.
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.titleText.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.password
-                    viewModelPassword = viewModel.password;
+                    // read viewModel.passwordText
+                    viewModelPassword = viewModel.passwordText;
                 }
                 updateRegistration(1, viewModelPassword);
                 if (viewModelPassword != null) {
-                    // read viewModel.password.get()
+                    // read viewModel.passwordText.get()
                     viewModelPasswordGet = viewModelPassword.get();
                 }
             }
@@ -221,8 +221,8 @@ public class DialogPasswordBindingImpl extends DialogPasswordBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.password
+        flag 0 (0x1L): viewModel.titleText
+        flag 1 (0x2L): viewModel.passwordText
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -289,7 +289,7 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.max
-                        viewModelMax = viewModel.max;
+                        viewModelMax = viewModel.maxProgress;
                     }
                     updateRegistration(3, viewModelMax);
 
@@ -306,7 +306,7 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.upgradeDetail
-                        viewModelUpgradeDetail = viewModel.upgradeDetail;
+                        viewModelUpgradeDetail = viewModel.description;
                     }
                     updateRegistration(4, viewModelUpgradeDetail);
 
@@ -332,7 +332,7 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.downloading
-                        viewModelDownloading = viewModel.downloading;
+                        viewModelDownloading = viewModel.loading;
                     }
                     updateRegistration(6, viewModelDownloading);
 
@@ -414,15 +414,15 @@ public class DialogUpgradeBindingImpl extends DialogUpgradeBinding {
         flag 0 (0x1L): viewModel.progress
         flag 1 (0x2L): viewModel.fileSizeProgress
         flag 2 (0x4L): viewModel.progressStr
-        flag 3 (0x8L): viewModel.max
-        flag 4 (0x10L): viewModel.upgradeDetail
+        flag 3 (0x8L): viewModel.maxProgress
+        flag 4 (0x10L): viewModel.description
         flag 5 (0x20L): viewModel.versionHint
-        flag 6 (0x40L): viewModel.downloading
+        flag 6 (0x40L): viewModel.loading
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
-        flag 9 (0x200L): !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.downloading.get()) ? @string/upgrade : @string/bacground
-        flag 10 (0x400L): !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.downloading.get()) ? @string/upgrade : @string/bacground
-        flag 11 (0x800L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.downloading.get()) ? View.VISIBLE : View.INVISIBLE
-        flag 12 (0x1000L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.downloading.get()) ? View.VISIBLE : View.INVISIBLE
+        flag 9 (0x200L): !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.get()) ? @string/upgrade : @string/bacground
+        flag 10 (0x400L): !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.get()) ? @string/upgrade : @string/bacground
+        flag 11 (0x800L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.get()) ? View.VISIBLE : View.INVISIBLE
+        flag 12 (0x1000L): androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.get()) ? View.VISIBLE : View.INVISIBLE
     flag mapping end*/
 }

@@ -206,7 +206,7 @@ public class FragmentContentBindingImpl extends FragmentContentBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.shadowBackground
-                        viewModelShadowBackground = viewModel.shadowBackground;
+                        viewModelShadowBackground = viewModel.iconDrawable;
                     }
                     // Runs even when the field is null, so the listener left on a previous view
                     // model's field is dropped.
@@ -244,7 +244,7 @@ public class FragmentContentBindingImpl extends FragmentContentBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.statusModel.status
-        flag 1 (0x2L): viewModel.shadowBackground
+        flag 1 (0x2L): viewModel.iconDrawable
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
         flag 4 (0x10L): (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.statusModel.status.get())) == (1) ? View.VISIBLE : View.GONE

@@ -42,7 +42,7 @@ public abstract class FragmentExplanationBinding extends ViewDataBinding {
    * Null until the subclass's setViewModel stores it. getViewModel returns it unchanged.
    */
   @Bindable
-  public ExplanationViewModel mViewModel;
+  public ExplanationViewModel viewModel;
 
   public FragmentExplanationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, WatchButton btnWatch, BodyMedium tvDescription,
@@ -60,7 +60,7 @@ public abstract class FragmentExplanationBinding extends ViewDataBinding {
 
   @Nullable
   public ExplanationViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

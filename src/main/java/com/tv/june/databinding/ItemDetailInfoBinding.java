@@ -26,13 +26,13 @@ import unnamed.DetailViewModel2;
  */
 public abstract class ItemDetailInfoBinding extends ViewDataBinding {
   @NonNull
-  public final VerticalFilledButton favoriteButton;
+  public final VerticalFilledButton actionButton;
 
   @NonNull
   public final VerticalFilledButton toggleButton;
 
   @NonNull
-  public final VerticalFilledButton playButton;
+  public final VerticalFilledButton watchButton;
 
   @NonNull
   public final HorizontalGridView actorGridView;
@@ -78,16 +78,16 @@ public abstract class ItemDetailInfoBinding extends ViewDataBinding {
    * grids, five layouts), so a swap compiles but binds the wrong view.
    */
   public ItemDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VerticalFilledButton favoriteButton, VerticalFilledButton toggleButton,
-      VerticalFilledButton playButton, HorizontalGridView actorGridView,
+      VerticalFilledButton actionButton, VerticalFilledButton toggleButton,
+      VerticalFilledButton watchButton, HorizontalGridView actorGridView,
       HorizontalGridView directorGridView, HorizontalGridView typeGridView,
       LinearLayout actorLayout, LinearLayout countryLayout, LinearLayout directorLayout,
       LinearLayout typeLayout, LinearLayout yearLayout, LableLarge typeTitle,
       BodyMedium descriptionText, DisplaySmall titleText, LableLarge subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.favoriteButton = favoriteButton;
+    this.actionButton = actionButton;
     this.toggleButton = toggleButton;
-    this.playButton = playButton;
+    this.watchButton = watchButton;
     this.actorGridView = actorGridView;
     this.directorGridView = directorGridView;
     this.typeGridView = typeGridView;

@@ -99,9 +99,9 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
         );
     // The tags were only needed to locate bound views, and clearing them leaves each view's tag
     // free for other use.
-    this.favoriteButton.setTag(null);
+    this.actionButton.setTag(null);
     this.toggleButton.setTag(null);
-    this.playButton.setTag(null);
+    this.watchButton.setTag(null);
     this.actorLayout.setTag(null);
     this.directorLayout.setTag(null);
     this.typeLayout.setTag(null);
@@ -339,8 +339,8 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
       if (isFavoritedFlags != 0) {
         ObservableField<Boolean> viewModelIsFavorited = null;
         if (viewModel != null) {
-          // read viewModel.isFavorited
-          viewModelIsFavorited = viewModel.isFavorited;
+          // read viewModel.isFavorite
+          viewModelIsFavorited = viewModel.isFavorite;
         }
         // updateRegistration moves the listener from the field observed last time to this one.
         // Passing null drops it.
@@ -353,7 +353,7 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
           // mDirtyFlags.
           dirtyFlags |= isFavorited ? 0x200000L : 0x100000L;
         }
-        viewModelIsFavoritedDrawable = AppCompatResources.getDrawable(this.favoriteButton.getContext(),
+        viewModelIsFavoritedDrawable = AppCompatResources.getDrawable(this.actionButton.getContext(),
             isFavorited ? R.drawable.icon_favorite2_selected : R.drawable.icon_favorite);
       } else {
         viewModelIsFavoritedDrawable = null;
@@ -361,8 +361,8 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
       if ((dirtyFlags & 0x3004L) != 0) {
         ObservableField<String> viewModelYear = null;
         if (viewModel != null) {
-          // read viewModel.year
-          viewModelYear = viewModel.year;
+          // read viewModel.yearText
+          viewModelYear = viewModel.yearText;
         }
         updateRegistration(VIEW_MODEL_YEAR, viewModelYear);
         if (viewModelYear != null) {
@@ -379,8 +379,8 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
       if (isEpisodeFlags != 0) {
         ObservableField<Boolean> viewModelIsEpisode = null;
         if (viewModel != null) {
-          // read viewModel.isEpisode
-          viewModelIsEpisode = viewModel.isEpisode;
+          // read viewModel.isExpanded
+          viewModelIsEpisode = viewModel.isExpanded;
         }
         updateRegistration(VIEW_MODEL_IS_EPISODE, viewModelIsEpisode);
         viewModelIsEpisodeValue = ViewDataBinding.safeUnbox(viewModelIsEpisode != null ? viewModelIsEpisode.get() : null);
@@ -393,8 +393,8 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
       if ((dirtyFlags & 0x3010L) != 0) {
         ObservableField<String> viewModelSubTitle = null;
         if (viewModel != null) {
-          // read viewModel.subTitle
-          viewModelSubTitle = viewModel.subTitle;
+          // read viewModel.subtitleText
+          viewModelSubTitle = viewModel.subtitleText;
         }
         updateRegistration(VIEW_MODEL_SUB_TITLE, viewModelSubTitle);
         if (viewModelSubTitle != null) {
@@ -409,9 +409,9 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
       // is replaced or everything is invalidated. A new listener assigned on the same model has no
       // effect until then.
       if ((dirtyFlags & 0x3000L) != 0 && viewModel != null) {
-        viewModelFavoriteClickListener = viewModel.favoriteClickListener;
-        viewModelToggleClickListener = viewModel.toggleClickListener;
-        viewModelPlayClickListener = viewModel.playClickListener;
+        viewModelFavoriteClickListener = viewModel.directorClickListener;
+        viewModelToggleClickListener = viewModel.actorClickListener;
+        viewModelPlayClickListener = viewModel.typeClickListener;
       } else {
         viewModelPlayClickListener = null;
         viewModelFavoriteClickListener = null;
@@ -421,8 +421,8 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
       if (showActorFlags != 0) {
         ObservableField<Boolean> viewModelShowActor = null;
         if (viewModel != null) {
-          // read viewModel.showActor
-          viewModelShowActor = viewModel.showActor;
+          // read viewModel.isSelected
+          viewModelShowActor = viewModel.isSelected;
         }
         updateRegistration(VIEW_MODEL_SHOW_ACTOR, viewModelShowActor);
         boolean showActor = ViewDataBinding.safeUnbox(viewModelShowActor != null ? viewModelShowActor.get() : null);
@@ -442,8 +442,8 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
       if ((dirtyFlags & 0x3040L) != 0) {
         ObservableField<String> viewModelTitle = null;
         if (viewModel != null) {
-          // read viewModel.title
-          viewModelTitle = viewModel.title;
+          // read viewModel.titleText
+          viewModelTitle = viewModel.titleText;
         }
         updateRegistration(VIEW_MODEL_TITLE, viewModelTitle);
         if (viewModelTitle != null) {
@@ -457,8 +457,8 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
       if ((dirtyFlags & 0x3080L) != 0) {
         ObservableField<String> viewModelDescription = null;
         if (viewModel != null) {
-          // read viewModel.description
-          viewModelDescription = viewModel.description;
+          // read viewModel.dateText
+          viewModelDescription = viewModel.dateText;
         }
         updateRegistration(VIEW_MODEL_DESCRIPTION, viewModelDescription);
         if (viewModelDescription != null) {
@@ -473,8 +473,8 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
       if (hasStartPlayFlags != 0) {
         ObservableField<Boolean> viewModelHasStartPlay = null;
         if (viewModel != null) {
-          // read viewModel.hasStartPlay
-          viewModelHasStartPlay = viewModel.hasStartPlay;
+          // read viewModel.isChecked
+          viewModelHasStartPlay = viewModel.isChecked;
         }
         updateRegistration(VIEW_MODEL_HAS_START_PLAY, viewModelHasStartPlay);
         boolean hasStartPlay = ViewDataBinding.safeUnbox(viewModelHasStartPlay != null ? viewModelHasStartPlay.get() : null);
@@ -483,7 +483,7 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
         }
         // Shows R.string.full once hasStartPlay is true, and R.string.play otherwise, including
         // when there is no model.
-        playButtonText = this.playButton.getResources().getString(hasStartPlay ? R.string.full : R.string.play);
+        playButtonText = this.watchButton.getResources().getString(hasStartPlay ? R.string.full : R.string.play);
       } else {
         playButtonText = null;
       }
@@ -491,8 +491,8 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
       if (showDirectorFlags != 0) {
         ObservableField<Boolean> viewModelShowDirector = null;
         if (viewModel != null) {
-          // read viewModel.showDirector
-          viewModelShowDirector = viewModel.showDirector;
+          // read viewModel.isVisible
+          viewModelShowDirector = viewModel.isVisible;
         }
         updateRegistration(VIEW_MODEL_SHOW_DIRECTOR, viewModelShowDirector);
         boolean showDirector = ViewDataBinding.safeUnbox(viewModelShowDirector != null ? viewModelShowDirector.get() : null);
@@ -511,8 +511,8 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
       if (showTypeFlags != 0) {
         ObservableField<Boolean> viewModelShowType = null;
         if (viewModel != null) {
-          // read viewModel.showType
-          viewModelShowType = viewModel.showType;
+          // read viewModel.isFollowing
+          viewModelShowType = viewModel.isFollowing;
         }
         updateRegistration(VIEW_MODEL_SHOW_TYPE, viewModelShowType);
         boolean showType = ViewDataBinding.safeUnbox(viewModelShowType != null ? viewModelShowType.get() : null);
@@ -530,8 +530,8 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
       if ((dirtyFlags & 0x3800L) != 0) {
         ObservableField<String> viewModelCountry = null;
         if (viewModel != null) {
-          // read viewModel.country
-          viewModelCountry = viewModel.country;
+          // read viewModel.durationText
+          viewModelCountry = viewModel.durationText;
         }
         updateRegistration(VIEW_MODEL_COUNTRY, viewModelCountry);
         if (viewModelCountry != null) {
@@ -559,7 +559,7 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
       viewModelShowActorVisibility = 0;
     }
 
-    // viewModel.isEnd is only read when viewModel.isEpisode is true
+    // viewModel.isLoading is only read when viewModel.isExpanded is true
     boolean showToggle;
     // 0x8000000 is set above only when isEpisode is true in this pass. When it is false, the
     // registration on isEnd from an earlier pass stays in place. Its changes still start passes,
@@ -567,8 +567,8 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
     if ((dirtyFlags & 0x8000000L) != 0) {
       ObservableField<Boolean> viewModelIsEnd = null;
       if (viewModel != null) {
-        // read viewModel.isEnd
-        viewModelIsEnd = viewModel.isEnd;
+        // read viewModel.isLoading
+        viewModelIsEnd = viewModel.isLoading;
       }
       updateRegistration(VIEW_MODEL_IS_END, viewModelIsEnd);
       showToggle = !ViewDataBinding.safeUnbox(viewModelIsEnd != null ? viewModelIsEnd.get() : null);
@@ -594,19 +594,19 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
     // Each view is written only when a bit in its own mask is set, so a change to one field leaves
     // the other views untouched.
     if ((dirtyFlags & 0x3001L) != 0) {
-      TextViewBindingAdapter.setDrawableTop(this.favoriteButton, viewModelIsFavoritedDrawable);
+      TextViewBindingAdapter.setDrawableTop(this.actionButton, viewModelIsFavoritedDrawable);
     }
     // With a null model, all three buttons lose their click listeners.
     if ((dirtyFlags & 0x3000L) != 0) {
-      this.favoriteButton.setOnClickListener(viewModelFavoriteClickListener);
+      this.actionButton.setOnClickListener(viewModelFavoriteClickListener);
       this.toggleButton.setOnClickListener(viewModelToggleClickListener);
-      this.playButton.setOnClickListener(viewModelPlayClickListener);
+      this.watchButton.setOnClickListener(viewModelPlayClickListener);
     }
     if ((dirtyFlags & 0x300aL) != 0) {
       this.toggleButton.setVisibility(toggleVisibility);
     }
     if ((dirtyFlags & 0x3100L) != 0) {
-      TextViewBindingAdapter.setText(this.playButton, playButtonText);
+      TextViewBindingAdapter.setText(this.watchButton, playButtonText);
     }
     if ((dirtyFlags & 0x3020L) != 0) {
       this.actorLayout.setVisibility(viewModelShowActorVisibility);

@@ -38,7 +38,7 @@ public abstract class ItemEpgBinding extends ViewDataBinding {
   public final TitleLarge subtitleText;
 
   @Bindable
-  public EpgViewModel mViewModel;
+  public EpgViewModel viewModel;
 
   /**
    * _localFieldCount is how many observable fields the subclass may listen to.
@@ -61,7 +61,7 @@ public abstract class ItemEpgBinding extends ViewDataBinding {
 
   @Nullable
   public EpgViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

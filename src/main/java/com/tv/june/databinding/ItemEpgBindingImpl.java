@@ -225,8 +225,8 @@ public class ItemEpgBindingImpl extends ItemEpgBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<String> ViewModelTime = null;
                 if (ViewModel != null) {
-                    // read viewModel.time
-                    ViewModelTime = ViewModel.time;
+                    // read viewModel.subtitle
+                    ViewModelTime = ViewModel.subtitle;
                 }
                 updateRegistration(1, ViewModelTime);
                 if (ViewModelTime != null) {
@@ -237,8 +237,8 @@ public class ItemEpgBindingImpl extends ItemEpgBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<Boolean> ViewModelIsRecored = null;
                 if (ViewModel != null) {
-                    // read viewModel.isRecored
-                    ViewModelIsRecored = ViewModel.isRecored;
+                    // read viewModel.selected
+                    ViewModelIsRecored = ViewModel.selected;
                 }
                 updateRegistration(2, ViewModelIsRecored);
                 boolean isRecored = ViewDataBinding.safeUnbox(ViewModelIsRecored != null ? ViewModelIsRecored.get() : null);
@@ -258,8 +258,8 @@ public class ItemEpgBindingImpl extends ItemEpgBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<String> ViewModelChannelName = null;
                 if (ViewModel != null) {
-                    // read viewModel.channel_name
-                    ViewModelChannelName = ViewModel.channel_name;
+                    // read viewModel.title
+                    ViewModelChannelName = ViewModel.title;
                 }
                 updateRegistration(3, ViewModelChannelName);
                 if (ViewModelChannelName != null) {
@@ -271,8 +271,8 @@ public class ItemEpgBindingImpl extends ItemEpgBinding {
             // 0x8000/0x20000 are final here.
             if ((dirtyFlags & 0x70L) != 0) {
                 if (ViewModel != null) {
-                    // read viewModel.isPlaying
-                    ViewModelIsPlaying = ViewModel.isPlaying;
+                    // read viewModel.expanded
+                    ViewModelIsPlaying = ViewModel.expanded;
                 }
                 updateRegistration(4, ViewModelIsPlaying);
                 if (ViewModelIsPlaying != null) {
@@ -310,7 +310,7 @@ public class ItemEpgBindingImpl extends ItemEpgBinding {
         // text colors while not focused depend on the playing state
         if ((dirtyFlags & 0x28000L) != 0) {
             if (ViewModel != null) {
-                ViewModelIsPlaying = ViewModel.isPlaying;
+                ViewModelIsPlaying = ViewModel.expanded;
             }
             updateRegistration(4, ViewModelIsPlaying);
             // Falls back to the value already read in the block above.

@@ -140,8 +140,8 @@ public class ItemEpgDateBindingImpl extends ItemEpgDateBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelWeekField = null;
                 if (ViewModel != null) {
-                    // read viewModel.week
-                    ViewModelWeekField = ViewModel.week;
+                    // read viewModel.dateTitle
+                    ViewModelWeekField = ViewModel.dateTitle;
                 }
                 // A null view model registers null, which unhooks the previous week field.
                 updateRegistration(0, ViewModelWeekField);
@@ -155,8 +155,8 @@ public class ItemEpgDateBindingImpl extends ItemEpgDateBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelDateField = null;
                 if (ViewModel != null) {
-                    // read viewModel.date
-                    ViewModelDateField = ViewModel.date;
+                    // read viewModel.dateSubtitle
+                    ViewModelDateField = ViewModel.dateSubtitle;
                 }
                 updateRegistration(1, ViewModelDateField);
                 if (ViewModelDateField != null) {

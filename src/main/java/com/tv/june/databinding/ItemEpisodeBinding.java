@@ -15,15 +15,15 @@ import com.seajoy.app.R;
  */
 public abstract class ItemEpisodeBinding extends ViewDataBinding {
     @NonNull
-    public final com.tv.june.view.md.button.EpisodeButton episodeButton;
+    public final com.tv.june.view.md.button.EpisodeButton itemLayout;
     @Bindable
     public unnamed.EpisodeViewModel viewModel;
 
     public ItemEpisodeBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , com.tv.june.view.md.button.EpisodeButton episodeButton
+            , com.tv.june.view.md.button.EpisodeButton itemLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.episodeButton = episodeButton;
+        this.itemLayout = itemLayout;
     }
 
     public abstract void setViewModel(@Nullable unnamed.EpisodeViewModel viewModel);

@@ -32,12 +32,12 @@ public abstract class ItemEpisodeGroupBinding extends ViewDataBinding {
   public IndexedViewModel viewModel;
 
   @NonNull
-  public final EpisodeGroupButton episodeGroupButton;
+  public final EpisodeGroupButton itemLayout;
 
   public ItemEpisodeGroupBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EpisodeGroupButton episodeGroupButton) {
+      int _localFieldCount, EpisodeGroupButton itemLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.episodeGroupButton = episodeGroupButton;
+    this.itemLayout = itemLayout;
   }
 
   /**

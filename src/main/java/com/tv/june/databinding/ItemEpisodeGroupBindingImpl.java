@@ -45,7 +45,7 @@ public class ItemEpisodeGroupBindingImpl extends ItemEpisodeGroupBinding {
     super(bindingComponent, root, 2, (EpisodeGroupButton) bindings[1]);
     mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
-    episodeGroupButton.setTag(null);
+    itemLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -104,7 +104,7 @@ public class ItemEpisodeGroupBindingImpl extends ItemEpisodeGroupBinding {
     // 0xd = 1|4|8: selected changed, the view model was replaced, or a full refresh was asked for.
     if((dirtyFlags & 0xfL) != 0) {
       if((dirtyFlags & 0xdL) != 0) {
-        ObservableField<Boolean> selectedField = viewModel != null ? viewModel.selected : null;
+        ObservableField<Boolean> selectedField = viewModel != null ? viewModel.checked : null;
         // Points slot 0 at the current field. With a null view model this unregisters, so the old
         // view model's field stops causing rebinds.
         this.updateRegistration(0, selectedField);
@@ -116,7 +116,7 @@ public class ItemEpisodeGroupBindingImpl extends ItemEpisodeGroupBinding {
       }
       // 0xe = 2|4|8: name changed, the view model was replaced, or full refresh.
       if((dirtyFlags & 0xeL) != 0) {
-        ObservableField<String> nameField = viewModel != null ? viewModel.name : null;
+        ObservableField<String> nameField = viewModel != null ? viewModel.text : null;
         this.updateRegistration(1, nameField);
         if(nameField != null) {
           viewModelName = nameField.get();
@@ -124,7 +124,7 @@ public class ItemEpisodeGroupBindingImpl extends ItemEpisodeGroupBinding {
       }
     }
     if((dirtyFlags & 0xeL) != 0) {
-      TextViewBindingAdapter.setText(this.episodeGroupButton, viewModelName);
+      TextViewBindingAdapter.setText(this.itemLayout, viewModelName);
     }
     if((dirtyFlags & 0xdL) != 0) {
       ImageBindingAdapters.setSelected(this.mboundView0, viewModelSelected);

@@ -27,11 +27,11 @@ public abstract class ItemHistoryClassicCardBinding extends ViewDataBinding {
 
   @Nullable
   public ClassicCardViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @Bindable
-  public ClassicCardViewModel viewModel;
+  public ClassicCardViewModel mViewModel;
 
   @NonNull
   public final ImageView imageView;

@@ -27,16 +27,16 @@ public abstract class ItemLiveChannelBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView favoriteIcon;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView logoImage;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView playingIcon;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView timeShiftIcon;
 
   @NonNull
   public final TitleLarge titleView;
@@ -48,16 +48,16 @@ public abstract class ItemLiveChannelBinding extends ViewDataBinding {
   public LiveChannelViewModel mViewModel;
 
   public ItemLiveChannelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
-      ImageView iconFour, TitleLarge titleView, BodyLarge bodyView) {
+      ConstraintLayout rootLayout, ImageView favoriteIcon, ImageView logoImage, ImageView playingIcon,
+      ImageView timeShiftIcon, TitleLarge titleView, BodyLarge bodyView) {
     // _localFieldCount is the number of observable registrations the subclass uses. It is passed
     // through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.iconFour = iconFour;
+    this.favoriteIcon = favoriteIcon;
+    this.logoImage = logoImage;
+    this.playingIcon = playingIcon;
+    this.timeShiftIcon = timeShiftIcon;
     this.titleView = titleView;
     this.bodyView = bodyView;
   }

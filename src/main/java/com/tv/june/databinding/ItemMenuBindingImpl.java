@@ -178,14 +178,14 @@ public class ItemMenuBindingImpl extends ItemMenuBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.name;
+                        // read viewModel.title
+                        viewModelName = viewModel.title;
                     }
                     updateRegistration(1, viewModelName);
 
 
                     if (viewModelName != null) {
-                        // read viewModel.name.get()
+                        // read viewModel.title.get()
                         viewModelNameGet = viewModelName.get();
                     }
             }
@@ -225,7 +225,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding  {
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         0x1L: viewModel.icon
-        0x2L: viewModel.name
+        0x2L: viewModel.title
         0x4L: viewModel.onClickListener
         0x8L: viewModel
         0x10L: invalidate all

@@ -27,7 +27,7 @@ public class ItemTabBindingImpl extends ItemTabBinding  {
     public final TabButton tabButton;
 
     // flag mapping
-    //        flag 0 (0x1L): viewModel.titleEn
+    //        flag 0 (0x1L): viewModel.subtitle
     //        flag 1 (0x2L): viewModel.title
     //        flag 2 (0x4L): viewModel.isChinese
     //        flag 3 (0x8L): viewModel
@@ -191,14 +191,14 @@ public class ItemTabBindingImpl extends ItemTabBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleEn
-                        viewModelTitleEn = viewModel.titleEn;
+                        // read viewModel.subtitle
+                        viewModelTitleEn = viewModel.subtitle;
                     }
                     updateRegistration(0, viewModelTitleEn);
 
 
                     if (viewModelTitleEn != null) {
-                        // read viewModel.titleEn.get()
+                        // read viewModel.subtitle.get()
                         viewModelTitleEnGet = viewModelTitleEn.get();
                     }
         }
@@ -220,7 +220,7 @@ public class ItemTabBindingImpl extends ItemTabBinding  {
         // Example: if isChinese is true, title is shown. If isChinese is false or null, titleEn is
         // shown.
         if ((dirtyFlags & 0x1fL) != 0) {
-                // read viewModel.isChinese ? viewModel.title : viewModel.titleEn
+                // read viewModel.isChinese ? viewModel.title : viewModel.subtitle
                 tabButtonTitle = ((viewModelIsChineseValue) ? (viewModelTitleGet) : (viewModelTitleEnGet));
         }
         if ((dirtyFlags & 0x1fL) != 0) {

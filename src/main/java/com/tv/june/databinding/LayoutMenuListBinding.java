@@ -17,33 +17,33 @@ import com.tv.june.view.TvIconButton;
  */
 public abstract class LayoutMenuListBinding extends ViewDataBinding {
   @NonNull
-  public final TvIconButton favoriteButton;
+  public final TvIconButton btnMenuFavorite;
 
   @NonNull
-  public final TvIconButton historyButton;
+  public final TvIconButton btnMenuHistory;
 
   @NonNull
-  public final TvIconButton searchButton;
+  public final TvIconButton btnMenuSearch;
 
   @NonNull
-  public final TvIconButton settingsButton;
+  public final TvIconButton btnMenuSettings;
 
   @NonNull
-  public final TvIconButton transformButton;
+  public final TvIconButton btnMenuTransform;
 
   /**
    * Buttons arrive in alphabetical order of field name, not layout order, and subclasses must pass
    * them in this sequence.
    */
   public LayoutMenuListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TvIconButton favoriteButton, TvIconButton historyButton, TvIconButton searchButton,
-      TvIconButton settingsButton, TvIconButton transformButton) {
+      TvIconButton btnMenuFavorite, TvIconButton btnMenuHistory, TvIconButton btnMenuSearch,
+      TvIconButton btnMenuSettings, TvIconButton btnMenuTransform) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.favoriteButton = favoriteButton;
-    this.historyButton = historyButton;
-    this.searchButton = searchButton;
-    this.settingsButton = settingsButton;
-    this.transformButton = transformButton;
+    this.btnMenuFavorite = btnMenuFavorite;
+    this.btnMenuHistory = btnMenuHistory;
+    this.btnMenuSearch = btnMenuSearch;
+    this.btnMenuSettings = btnMenuSettings;
+    this.btnMenuTransform = btnMenuTransform;
   }
 
   /**

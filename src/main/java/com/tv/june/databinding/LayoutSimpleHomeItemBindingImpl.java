@@ -190,7 +190,7 @@ public class LayoutSimpleHomeItemBindingImpl extends LayoutSimpleHomeItemBinding
         if ((dirtyFlags & 63) != 0) {
             if ((dirtyFlags & 49) != 0) {
                 if (viewModel != null) {
-                    viewModelIcon = viewModel.icon;
+                    viewModelIcon = viewModel.rightIcon;
                 }
                 updateRegistration(0, viewModelIcon);
                 if (viewModelIcon != null) {
@@ -199,7 +199,7 @@ public class LayoutSimpleHomeItemBindingImpl extends LayoutSimpleHomeItemBinding
             }
             if ((dirtyFlags & 50) != 0) {
                 if (viewModel != null) {
-                    viewModelBackground = viewModel.background;
+                    viewModelBackground = viewModel.leftIcon;
                 }
                 updateRegistration(1, viewModelBackground);
                 if (viewModelBackground != null) {
@@ -208,7 +208,7 @@ public class LayoutSimpleHomeItemBindingImpl extends LayoutSimpleHomeItemBinding
             }
             if ((dirtyFlags & 52) != 0) {
                 if (viewModel != null) {
-                    viewModelOnClickListener = viewModel.onClickListener;
+                    viewModelOnClickListener = viewModel.clickListener;
                 }
                 updateRegistration(2, viewModelOnClickListener);
                 if (viewModelOnClickListener != null) {
@@ -217,7 +217,7 @@ public class LayoutSimpleHomeItemBindingImpl extends LayoutSimpleHomeItemBinding
             }
             if ((dirtyFlags & 56) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.label;
                 }
                 updateRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {

@@ -28,8 +28,8 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.DataRepository;
 import unnamed.ToastUtils;
-import unnamed.an1;
-import unnamed.b40;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 /**
  * 回看播放模块
@@ -64,7 +64,7 @@ public class EpgDialogViewModel extends BaseCustomViewModel<DataRepository> {
      */
     private void initEpgDates() {
         model.getEpgDates()
-                .subscribe(new an1<BaseResponse<List<EpgDate>>>() {
+                .subscribe(new Observer<BaseResponse<List<EpgDate>>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -74,7 +74,7 @@ public class EpgDialogViewModel extends BaseCustomViewModel<DataRepository> {
                     }
 
                     @Override
-                    public void onSubscribe(b40 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
 
                     @Override
@@ -193,7 +193,7 @@ public class EpgDialogViewModel extends BaseCustomViewModel<DataRepository> {
         body.setRid(channel.getRid());
         body.setDate(dateViewModel.getDateParam());
         model.getEpgContent(body)
-                .subscribe(new an1<BaseResponse<List<EpgItem>>>() {
+                .subscribe(new Observer<BaseResponse<List<EpgItem>>>() {
                     @Override
                     public void onComplete() {
                     }
@@ -203,9 +203,9 @@ public class EpgDialogViewModel extends BaseCustomViewModel<DataRepository> {
                     }
 
                     @Override
-                    public void onSubscribe(b40 d) {
+                    public void onSubscribe(Disposable d) {
                         disposable = d;
-                        addSubscribe(d);
+                        addSubscription(d);
                     }
 
                     @Override

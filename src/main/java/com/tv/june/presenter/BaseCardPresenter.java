@@ -26,7 +26,7 @@ import unnamed.AppManager;
 import unnamed.BackgroundChangeEvent;
 import unnamed.BackgroundUpdateEvent;
 import unnamed.ClassicCardViewModel;
-import unnamed.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.NavigationConfig;
 
 /**
@@ -211,7 +211,7 @@ public abstract class BaseCardPresenter<VB extends ViewDataBinding, IT> extends 
                         String message = ((ClassicCardViewModel) item).scrollMessage.get();
                         // An empty scroll message posts no background update.
                         if (!TextUtils.isEmpty(message)) {
-                            MessageBus.getDefault().post(new BackgroundUpdateEvent(message));
+                            EventBus.getDefault().post(new BackgroundUpdateEvent(message));
                         }
                     }
                 }
@@ -233,11 +233,11 @@ public abstract class BaseCardPresenter<VB extends ViewDataBinding, IT> extends 
                                 // layout, posts a background change.
                                 if (!model.isTwoRow()) {
                                     if (model.getPosition() == 0) {
-                                        MessageBus.getDefault().post(new BackgroundChangeEvent());
+                                        EventBus.getDefault().post(new BackgroundChangeEvent());
                                     }
                                 } else {
                                     if (model.getPosition() == 0 || model.getPosition() == 1) {
-                                        MessageBus.getDefault().post(new BackgroundChangeEvent());
+                                        EventBus.getDefault().post(new BackgroundChangeEvent());
                                     }
                                 }
                             }

@@ -23,7 +23,7 @@ public class StatusPresenter extends BasePresenter<LayoutViewStatusBinding, Stat
     }
 
     @Override
-    public void bindModel(LayoutViewStatusBinding binding, StatusModel model) {
+    public void bindItem(LayoutViewStatusBinding binding, StatusModel model) {
         // Focus moves to the retry button on every bind, so a remote user can retry with one
         // press.
         binding.retryButton.requestFocus();

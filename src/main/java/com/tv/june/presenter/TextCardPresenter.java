@@ -26,7 +26,7 @@ public class TextCardPresenter extends BaseCardPresenter<ItemTextCardBinding, Cl
     }
 
     @Override
-    public void bindModel(ItemTextCardBinding binding, ClassicCardViewModel model) {
+    public void bindItem(ItemTextCardBinding binding, ClassicCardViewModel model) {
         // Width comes from how many cards should be visible on screen. Height then follows from
         // that width and the card's aspect ratio.
         int cardWidth = CardSizeUtil.getCardItemWidth(context, ((ClassicCardViewModel) model).getCardVisibleOnScreen());

@@ -31,7 +31,7 @@ public class VerticalGridViewPresenter extends BasePresenter<ItemVerticalGridvie
     }
 
     @Override
-    public void bindModel(ItemVerticalGridviewBinding binding, VerticalGridData verticalGridData) {
+    public void bindItem(ItemVerticalGridviewBinding binding, VerticalGridData verticalGridData) {
         // Binding is skipped for null data, a null adapter or an empty adapter, because the grid
         // is sized from the first item.
         if(verticalGridData ==null ||verticalGridData.getArrayObjectAdapter() ==null|| verticalGridData.getArrayObjectAdapter().size()<=0){

@@ -4,7 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.Logger2;
 import unnamed.SearchEvent;
 

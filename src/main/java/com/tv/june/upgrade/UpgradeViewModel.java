@@ -25,6 +25,10 @@ public class UpgradeViewModel extends BaseCustomViewModel {
     public final ObservableField<String> description = new ObservableField<>();
     public final ObservableField<Integer> progress = new ObservableField<>();
     public final ObservableField<Integer> maxProgress = new ObservableField<>();
+    /** Download percentage text, e.g. "42%". */
+    public final ObservableField<String> progressStr = new ObservableField<>();
+    /** Downloaded and total size, e.g. "3.1 MB / 7.4 MB". */
+    public final ObservableField<String> fileSizeProgress = new ObservableField<>();
     public final ObservableField<String> downloadUrl = new ObservableField<>();
     public final ObservableField<String> apkPath = new ObservableField<>();
 

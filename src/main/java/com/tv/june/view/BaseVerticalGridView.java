@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import coil.Coil;
 import coil.ImageLoader;
 
 import unnamed.AppManager;
 import unnamed.DensityUtil;
 import unnamed.DeviceConfig;
-import unnamed.ImageLoaders;
 import unnamed.Logger2;
 
 /**
@@ -34,7 +34,7 @@ public class BaseVerticalGridView extends VerticalGridView {
      * It starts at 1 and is updated only through setNumColumns.
      */
     protected int mNumColumns = 1;
-    private ImageLoader loader = ImageLoaders.imageLoader(AppManager.getAppManager().currentActivity());
+    private ImageLoader loader = Coil.imageLoader(AppManager.getAppManager().currentActivity());
     private boolean mIsLongClicking = false;
 
     protected BaseListener mBaseListener;

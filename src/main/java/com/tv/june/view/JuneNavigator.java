@@ -25,7 +25,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPa
 import unnamed.AppConfig;
 import unnamed.ColorUtils;
 import unnamed.DensityUtil;
-import unnamed.DipUtil;
 import unnamed.Logger2;
 import unnamed.TabTextConfig;
 
@@ -88,7 +87,7 @@ public class JuneNavigator extends CommonNavigator {
                 // recolour the most recently created indicator.
                 mLinePagerIndicator = new LinePagerIndicator(context);
                 float height = getResources().getDimensionPixelSize(R.dimen.tabs_height);
-                float diff = DipUtil.dip2px(context, 1.0);
+                float diff = DensityUtil.dp2px(1.0f);
                 // The line fills the tab height minus 1dp top and bottom and is shifted by 1dp.
                 // For example, with tabs_height 40px and 1dp = 2px, the line is 36px high with a
                 // 2px offset.

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieOnCompositionLoadedListener;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
 import com.seajoy.app.R;
 
 import java.util.List;
 
-import unnamed.KeyPath;
-import unnamed.LottieComposition;
-import unnamed.LottieFrameInfo;
-import unnamed.LottieOnCompositionLoadedListener;
-import unnamed.LottieProperty;
-import unnamed.LottieValueCallback;
 import unnamed.Logger2;
 
 /**
@@ -58,7 +58,7 @@ public class PlayingLottieAnimationView extends LottieAnimationView {
                         // A path with "Fill 1" at depth 1 or depth 2 gets a fill-color callback.
                         PlayingLottieAnimationView.this.addValueCallback(
                                 keyPath,
-                                LottieProperty.FILL_COLOR,
+                                LottieProperty.COLOR,
                                 new LottieValueCallback<Integer>() {
                                     @Override
                                     public Integer getValue(LottieFrameInfo<Integer> frameInfo) {

@@ -10,7 +10,7 @@ import com.kk.taurus.playerbase.entity.DataSource;
 import com.kk.taurus.playerbase.player.BaseInternalPlayer;
 import com.kk.taurus.playerbase.player.ImTrackInfo;
 import com.kk.taurus.playerbase.render.AspectRatio;
-import com.kk.taurus.playerbase.render.a;
+import com.kk.taurus.playerbase.render.IRender;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -25,9 +25,9 @@ import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
 import org.videolan.libvlc.util.VLCVideoLayout;
 
-import unnamed.ApplicationContextHolder;
-import unnamed.BundlePool;
-import unnamed.Logger;
+import com.kk.taurus.playerbase.config.ApplicationContextHolder;
+import com.kk.taurus.playerbase.event.BundlePool;
+import unnamed.Logger2;
 import unnamed.LibVlcProvider;
 
 public class VlcMediaPlayer extends BaseInternalPlayer {
@@ -48,7 +48,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
     private static final boolean ENABLE_SUBTITLES = false;
 
     private boolean mAttach = false; //是否附加过view
-    a mPendingRender;
+    IRender mPendingRender;
     private volatile boolean isStopping = false;
 
     public VlcMediaPlayer(){
@@ -127,7 +127,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                 // Tracks without an id are skipped because selection later goes by that id.
                 if (TextUtils.isEmpty(spuTracks[i].id)) continue;
 
-                Logger.d(TAG, "initTrack subtitle: "  + spuTracks[i].name);
+                Logger2.d(TAG, "initTrack subtitle: "  + spuTracks[i].name);
                 addSubtitles(new ImTrackInfo(spuTracks[i].name,spuTracks[i].name, 3,
                         spuTracks[i].id, getDataSource().getId()));
             }
@@ -139,7 +139,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
             for (int j = 0; j < audioTracks.length; j++) {
                 if (TextUtils.isEmpty(audioTracks[j].id)) continue;
 
-                Logger.d(TAG, "initTrack audio: "  + audioTracks[j].name);
+                Logger2.d(TAG, "initTrack audio: "  + audioTracks[j].name);
                 addAudioTracks(new ImTrackInfo(audioTracks[j].name,audioTracks[j].name, 2,
                         audioTracks[j].id, getDataSource().getId()));
             }
@@ -243,7 +243,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
 
     @Override
     public void seekTo(int msec) {
-        Logger.d(TAG, "[Dev_Debug] seekTo: "  + msec);
+        Logger2.d(TAG, "[Dev_Debug] seekTo: "  + msec);
         mThreadHanlder.post(() -> {
             if (mMediaPlayer != null && mIsSeekable) {
                 mMediaPlayer.setTime(msec);
@@ -257,7 +257,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
     @Override
     public void setAudioTrack(String tag) {
         super.setAudioTrack(tag);
-        Logger.d(TAG, "setAudioTrack: "  + tag);
+        Logger2.d(TAG, "setAudioTrack: "  + tag);
         mThreadHanlder.post(new Runnable() {
             @Override
             public void run() {
@@ -298,11 +298,11 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                         //  媒体对象发生改变
                         updateStatus(2);
                         submitPlayerEvent(-99018,null);
-                        Logger.d(TAG, "[Dev_Debug] onEvent MediaChanged: 媒体对象发生改变");
+                        Logger2.d(TAG, "[Dev_Debug] onEvent MediaChanged: 媒体对象发生改变");
                         break;
                     case MediaPlayer.Event.Opening:
                         //媒体文件已打开，但是尚未开始播放或构建
-                        Logger.d(TAG, "[Dev_Debug] onEvent Opening: 正在打开媒体文件");
+                        Logger2.d(TAG, "[Dev_Debug] onEvent Opening: 正在打开媒体文件");
                         submitPlayerEvent(-99015,null);
                         break;
                     case MediaPlayer.Event.Buffering:
@@ -316,11 +316,11 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                         }
                         // 正在缓冲   Float 0 到 100
                         if (event.getBuffering() == 0.0f){
-                            Logger.d(TAG, "[Dev_Debug] onEvent Buffering: 正在缓冲\t");
+                            Logger2.d(TAG, "[Dev_Debug] onEvent Buffering: 正在缓冲\t");
                         }
                         // Reaching 100 sends two more events after the progress event above.
                         if (event.getBuffering() >= 100.0f) {
-                            Logger.d(TAG, "[Dev_Debug] onEvent Buffering end.");
+                            Logger2.d(TAG, "[Dev_Debug] onEvent Buffering end.");
                             synchronized (this) {
                                 Bundle bundle = BundlePool.obtain();
                                 if (bundle != null) {
@@ -333,7 +333,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                         break;
                     case MediaPlayer.Event.Playing:
                         //开始播放
-                        Logger.d(TAG, "[Dev_Debug] onEvent Playing: 媒体开始播放.");
+                        Logger2.d(TAG, "[Dev_Debug] onEvent Playing: 媒体开始播放.");
                         updateStatus(3);
                         if (mStartPos > 0){
                             // The start position deferred by start(int) is applied on the first
@@ -350,13 +350,13 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                         break;
                     case MediaPlayer.Event.Paused:
                         // 播放器被暂停播放
-                        Logger.d(TAG, "[Dev_Debug] onEvent Paused: 播放器被暂停");
+                        Logger2.d(TAG, "[Dev_Debug] onEvent Paused: 播放器被暂停");
                         updateStatus(4);
                         submitPlayerEvent(-99005,null);
                         break;
                     case MediaPlayer.Event.Stopped:
                         // 播放器停止播放
-                        Logger.d(TAG, "[Dev_Debug] onEvent Stopped: 播放器停止播放");
+                        Logger2.d(TAG, "[Dev_Debug] onEvent Stopped: 播放器停止播放");
                         break;
                     case MediaPlayer.Event.EndReached:
                         // 播放到末尾
@@ -364,11 +364,11 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                             updateStatus(6);
                             submitPlayerEvent(-99016,null);
                         }
-                        Logger.d(TAG, "[Dev_Debug] onEvent EndReached: 播放到末尾.");
+                        Logger2.d(TAG, "[Dev_Debug] onEvent EndReached: 播放到末尾.");
                         break;
                     case MediaPlayer.Event.EncounteredError:
                         // 播放遇到错误
-                        Logger.d(TAG, "[Dev_Debug] onEvent EncounteredError: 播放遇到错误");
+                        Logger2.d(TAG, "[Dev_Debug] onEvent EncounteredError: 播放遇到错误");
                         updateStatus(-1);
                         submitErrorEvent(-88012,null);
                         break;
@@ -389,47 +389,47 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                         break;
                     case MediaPlayer.Event.SeekableChanged:
                         //是否可以进行seek
-                        Logger.d(TAG, "[Dev_Debug] onEvent SeekableChanged 当前媒体是否可 seek: " + event.getSeekable());
+                        Logger2.d(TAG, "[Dev_Debug] onEvent SeekableChanged 当前媒体是否可 seek: " + event.getSeekable());
                         mIsSeekable = event.getSeekable();
                         break;
                     case MediaPlayer.Event.PausableChanged:
                         // 是否可进行暂停操作
                         mPausable = event.getPausable();
-                        Logger.d(TAG, "[Dev_Debug] onEvent PausableChanged: 当前是否可暂停: " + event.getPausable());
+                        Logger2.d(TAG, "[Dev_Debug] onEvent PausableChanged: 当前是否可暂停: " + event.getPausable());
                         break;
                     case MediaPlayer.Event.Vout:
                         // 视频输出状态变化
                         if (dataSource.isLive()){
                             MediaPlayer player = mMediaPlayer;
                         }
-                        Logger.d(TAG, "[Dev_Debug] onEvent Vout: 视频输出状态变化.");
+                        Logger2.d(TAG, "[Dev_Debug] onEvent Vout: 视频输出状态变化.");
                         break;
                     case MediaPlayer.Event.ESAdded:
                         // 添加新的轨道
-                        Logger.d(TAG, "[Dev_Debug] onEvent ESAdded: " + printEsType(event.getEsChangedType() , event.getEsChangedID()) + "添加.");
+                        Logger2.d(TAG, "[Dev_Debug] onEvent ESAdded: " + printEsType(event.getEsChangedType() , event.getEsChangedID()) + "添加.");
 
                         // 重新读取轨道信息
                         initTrack();
                         break;
                     case MediaPlayer.Event.ESDeleted:
                         // 删除轨道
-                        Logger.d(TAG, "[Dev_Debug] onEvent ESDeleted: " + printEsType(event.getEsChangedType() , event.getEsChangedID()) + "被删除.");
+                        Logger2.d(TAG, "[Dev_Debug] onEvent ESDeleted: " + printEsType(event.getEsChangedType() , event.getEsChangedID()) + "被删除.");
                         break;
                     case MediaPlayer.Event.ESSelected:
                         // 选择轨道
-                        Logger.d(TAG, "[Dev_Debug] onEvent ESSelected: " + printEsType(event.getEsChangedType() , event.getEsChangedID()) + "被选中使用." );
+                        Logger2.d(TAG, "[Dev_Debug] onEvent ESSelected: " + printEsType(event.getEsChangedType() , event.getEsChangedID()) + "被选中使用." );
                         break;
                     case MediaPlayer.Event.RecordChanged:
                         // 媒体的录制状态已更改，检查值bool（来自 getRecording（））以检查是否正在录
-                        Logger.d(TAG, "[Dev_Debug] onEvent RecordChanged: 录像状态变更: " + event.getRecording());
+                        Logger2.d(TAG, "[Dev_Debug] onEvent RecordChanged: 录像状态变更: " + event.getRecording());
                         break;
                     case MediaPlayer.Event.LengthChanged:
                         // 媒体总时长变化
-                        Logger.d(TAG, "[Dev_Debug] onEvent LengthChanged : 媒体时长变更: " + event.getLengthChanged());
+                        Logger2.d(TAG, "[Dev_Debug] onEvent LengthChanged : 媒体时长变更: " + event.getLengthChanged());
                         mDuration = event.getLengthChanged();
                         break;
                     default:
-                        Logger.d(TAG, "[Dev_Debug] onEvent default: " + event.type);
+                        Logger2.d(TAG, "[Dev_Debug] onEvent default: " + event.type);
 
                 }
             }
@@ -531,13 +531,13 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
 
     @Override
     public void stop() {
-        Logger.d(TAG, "[Dev_Debug] stop: ");
+        Logger2.d(TAG, "[Dev_Debug] stop: ");
         safeStopPlayer();
     }
     
     @Override
     public void start(int msec) {
-        Logger.d(TAG, "[Dev_Debug] start: " + msec);
+        Logger2.d(TAG, "[Dev_Debug] start: " + msec);
         
         if (mMediaPlayer == null){
             return;
@@ -557,7 +557,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
 
     @Override
     public void destroy() {
-        Logger.d(TAG, "[Dev_Debug] destroy: ");
+        Logger2.d(TAG, "[Dev_Debug] destroy: ");
         // The status and the event are sent before the native release, which may take up to 3 s.
         updateStatus(-2);
         submitPlayerEvent(-99009,null);
@@ -565,10 +565,10 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
     }
 
     @Override
-    public void attachViews(a render) {
-        Logger.d(TAG, "attachViews 开始: ");
+    public void attachViews(IRender render) {
+        Logger2.d(TAG, "attachViews 开始: ");
         if (render.getRenderView() == null){
-            Logger.e(TAG,"attachViews failed: render view is null");
+            Logger2.e(TAG,"attachViews failed: render view is null");
             return;
         }
         // Without a player the render is held in mPendingRender until setDataSource creates one.
@@ -579,7 +579,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
             mPendingRender = render;
         }
         mAttach = true;
-        Logger.d(TAG, "attachViews 结束: ");
+        Logger2.d(TAG, "attachViews 结束: ");
     }
 
     private String printEsType(int type, int esid) {
@@ -587,17 +587,17 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
         switch (type) {
             case IMedia.Track.Type.Audio:
                 //音频轨道
-                Logger.d(TAG, "[Dev_Debug] : Audio. id: " + esid);
+                Logger2.d(TAG, "[Dev_Debug] : Audio. id: " + esid);
                 name = "Audio";
                 break;
             case IMedia.Track.Type.Video:
                 // 视频轨道
-                Logger.d(TAG, "[Dev_Debug]: Video. id: " + esid);
+                Logger2.d(TAG, "[Dev_Debug]: Video. id: " + esid);
                 name = "Video";
                 break;
             case IMedia.Track.Type.Text:
                 // 字幕
-                Logger.d(TAG, "[Dev_Debug]: Subtitle. id: " + esid);
+                Logger2.d(TAG, "[Dev_Debug]: Subtitle. id: " + esid);
                 name = "Subtitle";
                 break;
             default:
@@ -620,16 +620,16 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                 mMediaPlayer.stop();
 
                 mMediaPlayer.setMedia(null);
-                Logger.d(TAG, "safeReleasePlayer: detachViews 开始");
+                Logger2.d(TAG, "safeReleasePlayer: detachViews 开始");
                 mMediaPlayer.detachViews();
                 mAttach = false;
 
                 try {
                     mMediaPlayer.release();
                 } catch ( Exception e) {
-                    Logger.e(TAG, "释放失败: " + e.getMessage());
+                    Logger2.e(TAG, "释放失败: " + e.getMessage());
                 }
-                Logger.d(TAG, "mMediaPlayer released.");
+                Logger2.d(TAG, "mMediaPlayer released.");
 
             }
             mMediaPlayer = null;
@@ -644,11 +644,11 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
             future.get(3, TimeUnit.SECONDS); // 设置 3 秒超时
         } catch (TimeoutException e) {
             future.cancel(true);
-            Logger.e(TAG, "Release 释放超时，可能内存泄漏！");
+            Logger2.e(TAG, "Release 释放超时，可能内存泄漏！");
         } catch (Exception e) {
-            Logger.e(TAG, "Release 释放异常: " + e.getMessage());
+            Logger2.e(TAG, "Release 释放异常: " + e.getMessage());
         } finally {
-            Logger.d(TAG, "Release 释放操作已完成 : " + (System.currentTimeMillis() - startTime));
+            Logger2.d(TAG, "Release 释放操作已完成 : " + (System.currentTimeMillis() - startTime));
         }
     }
 
@@ -679,11 +679,11 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
             future.get(3, TimeUnit.SECONDS); // 设置 3 秒超时
         } catch (TimeoutException e) {
             future.cancel(true);
-            Logger.e(TAG, "stop 释放超时，可能内存泄漏！");
+            Logger2.e(TAG, "stop 释放超时，可能内存泄漏！");
         } catch (Exception e) {
-            Logger.e(TAG, "stop 释放异常: " + e.getMessage());
+            Logger2.e(TAG, "stop 释放异常: " + e.getMessage());
         } finally {
-            Logger.d(TAG, "stop 释放操作已完成 : " + (System.currentTimeMillis() - startTime));
+            Logger2.d(TAG, "stop 释放操作已完成 : " + (System.currentTimeMillis() - startTime));
         }
     }
 }

@@ -5,12 +5,12 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.tv.june.bean.PaletteValue;
 
-import unnamed.AbstractDao;
-import unnamed.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
 import unnamed.DaoSession;
-import unnamed.Database;
-import unnamed.DatabaseStatement;
-import unnamed.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * Maps PaletteValue to PALETTE_VALUE, keyed by the URL string. Column order must match the

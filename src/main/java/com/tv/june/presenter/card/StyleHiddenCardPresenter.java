@@ -43,14 +43,14 @@ public class StyleHiddenCardPresenter extends BaseCardPresenter<ItemStyleHiddenC
         ConstraintLayout.LayoutParams coverImageLayoutParams = (ConstraintLayout.LayoutParams) binding.cardImage.getLayoutParams();
         coverImageLayoutParams.dimensionRatio = getCardDimensionRatioStr(item.getCardAspectRatio());
         // Reset on every bind so a reused item starts unfocused until the listener reports focus.
-        item.focused.set(false);
+        item.isFocused.set(false);
         // Track the card's focus state on its item
         setOnFocusChangeListener(new BaseCardPresenter.ItemFocusListener() {
             // Uses the item passed to the callback, not the bound one. That item must be a
             // ClassicCardViewModel, or the cast throws.
             @Override
             public void onFocusChange(View itemView, boolean hasFocus, Object item) {
-                ((ClassicCardViewModel)item).focused.set(hasFocus);
+                ((ClassicCardViewModel)item).isFocused.set(hasFocus);
             }
         });
         if (item.centerTitle.get()) {

@@ -22,10 +22,10 @@ import com.tv.june.presenter.BasePresenter;
 import net.lucode.hackware.magicindicator.navigator.ScaleCircleNavigator;
 
 import unnamed.ColorUtils;
-import unnamed.ViewPagerIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import unnamed.CarouselData;
 import unnamed.CarouselViewModel;
-import unnamed.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.BackgroundUpdateEvent;
 import unnamed.DensityUtil;
 import unnamed.WeakHandler;
@@ -103,11 +103,11 @@ public class CarouselPresenter extends BasePresenter<ItemCarouselBinding, Carous
                 int distance = binding.buttonWatch.getHeight();
                 if (hasFocus) {
                     carouselInfoMoveUp(distance, binding);
-                    String backgroundUrl = item.getDatas().get(position).backgroundUrl.get();
+                    String backgroundUrl = item.getDatas().get(position).background.get();
                     // The screen background is only posted while this row itself has focus.
                     // Switching items while unfocused never changes it.
                     if (!TextUtils.isEmpty(backgroundUrl) && binding.getRoot().isFocused()) {
-                        EventHub.getDefault().post(new BackgroundUpdateEvent(backgroundUrl));
+                        EventBus.getDefault().post(new BackgroundUpdateEvent(backgroundUrl));
                     }
                 } else {
                     carouselInfoMoveDown(distance, binding);
@@ -200,7 +200,7 @@ public class CarouselPresenter extends BasePresenter<ItemCarouselBinding, Carous
         g.setColor(ColorUtils.alpha(context, 0.1f, R.color.onSurface));
         binding.indicator.setBackground(g);
         binding.indicator.setNavigator(navigator);
-        ViewPagerIndicatorBinder.bind(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
     }
 
     private void updateBackground(ItemCarouselBinding binding) {
@@ -219,10 +219,10 @@ public class CarouselPresenter extends BasePresenter<ItemCarouselBinding, Carous
                 if (position < item.getDatas().size()) {
                     // Variable id 1 is the same id getVariableId returns.
                     binding.setVariable(1, item.getDatas().get(position));
-                    String backgroundUrl = item.getDatas().get(position).backgroundUrl.get();
+                    String backgroundUrl = item.getDatas().get(position).background.get();
                     if (!TextUtils.isEmpty(backgroundUrl) && binding.getRoot().isFocused()) {
                         //Update background
-                        EventHub.getDefault().post(new BackgroundUpdateEvent(backgroundUrl));
+                        EventBus.getDefault().post(new BackgroundUpdateEvent(backgroundUrl));
                     }
                 }
             }
@@ -311,7 +311,7 @@ public class CarouselPresenter extends BasePresenter<ItemCarouselBinding, Carous
                     } else {
                         getOwner().position = 0;
                     }
-                    getOwner().updateBackground(getOwner().viewBinding);
+                    getOwner().updateBackground(getOwner().binding);
                     break;
             }
         }

@@ -25,7 +25,7 @@ public class DetailButtonPresenter extends BasePresenter<ItemDetailButtonBinding
     }
 
     @Override
-    public void bindViewModel(ItemDetailButtonBinding binding, DetailButtonViewModel viewModel) {
+    public void bindItem(ItemDetailButtonBinding binding, DetailButtonViewModel viewModel) {
         binding.getRoot().setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {

@@ -96,7 +96,7 @@ public class DetailEpidodePresenter extends BasePresenter<ItemDetailEpisodeBindi
     }
 
     @Override
-    public void bindViewModel(final ItemDetailEpisodeBinding binding, DetailEpisodeData viewModel) {
+    public void bindItem(final ItemDetailEpisodeBinding binding, DetailEpisodeData viewModel) {
         final int spacing = context.getResources().getDimensionPixelSize(R.dimen.episode_item_spacing);
         // On phones both rows use horizontal LinearLayoutManagers, and the gaps come from these
         // decorations. Elsewhere only setHorizontalSpacing applies.
@@ -190,7 +190,7 @@ public class DetailEpidodePresenter extends BasePresenter<ItemDetailEpisodeBindi
         List<EpisodeViewModel> list = episodes.subList(start, end);
         for (int i = 0; i < list.size(); i++) {
             EpisodeViewModel episodeViewModel = list.get(i);
-            episodeViewModel.checked.set(item.getEpisodeIndex() == episodeViewModel.getIndex());
+            episodeViewModel.selected.set(item.getEpisodeIndex() == episodeViewModel.getIndex());
         }
         episodeAdapter.addAll(0, list);
     }

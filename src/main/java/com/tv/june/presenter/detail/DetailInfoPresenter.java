@@ -62,7 +62,7 @@ public class DetailInfoPresenter extends BasePresenter<ItemDetailInfoBinding, De
     }
 
     @Override
-    public void bindViewModel(final ItemDetailInfoBinding binding, DetailViewModel2 viewModel) {
+    public void bindItem(final ItemDetailInfoBinding binding, DetailViewModel2 viewModel) {
         binding.watchButton.setOnKeyListener(keyListener);
         binding.actionButton.setOnKeyListener(keyListener);
         // The current activity must be a LifecycleOwner, or this cast throws. The observer lives

@@ -37,7 +37,7 @@ public class EpisodeFocusListener implements BaseItemBridgeAdapter.OnItemFocusCh
         if (hasFocus) {
             EpisodeViewModel episodeViewModel = (EpisodeViewModel)item;
             bridgeAdapter.presenter.scrollGroupListOf(bridgeAdapter.binding, episodeViewModel.getIndex());
-            bridgeAdapter.presenter.getDescWindow().setDesc(episodeViewModel.desc.get());
+            bridgeAdapter.presenter.getDescWindow().setDesc(episodeViewModel.description.get());
             // Centres the text over the item: (item width − text width − 2 × text_padding) / 2.
             // For example, (200 − 120 − 2×10) / 2 = 30 px.
             int xoff = (itemView.getWidth()

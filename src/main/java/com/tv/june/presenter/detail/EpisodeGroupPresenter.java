@@ -23,7 +23,7 @@ public class EpisodeGroupPresenter extends BasePresenter<ItemEpisodeGroupBinding
      * DetailEpidodePresenter.
      */
     @Override
-    public void bindViewModel(ItemEpisodeGroupBinding binding, IndexedViewModel viewModel) {
+    public void bindItem(ItemEpisodeGroupBinding binding, IndexedViewModel viewModel) {
         binding.itemLayout.getLayoutParams().width = CardSizeUtil.getEpisodeGroupItemWidth(context);
         binding.itemLayout.getLayoutParams().height = CardSizeUtil.getEpisodeGroupItemHeight(context);
     }

@@ -19,7 +19,7 @@ public class EpisodePresenter extends BasePresenter<ItemEpisodeBinding, EpisodeV
     }
 
     @Override
-    public void bindViewModel(ItemEpisodeBinding binding, EpisodeViewModel viewModel) {
+    public void bindItem(ItemEpisodeBinding binding, EpisodeViewModel viewModel) {
         // Width is the shared episode card width plus a fixed 55 px. Height matches the episode
         // row height set in DetailEpidodePresenter, so the cards fill the row.
         binding.itemLayout.getLayoutParams().width = 55 + CardSizeUtil.getEpisodeItemWidth(context);

@@ -23,7 +23,7 @@ public class FootPresenter extends BasePresenter<ItemFootBinding, FootData> {
     @Override
     public void bindItem(ItemFootBinding binding, FootData data) {
         // Overwrites data.text on every bind with the hint string plus the fixed "(1.5.9)" suffix.
-        data.text.set(context.getResources().getString(R.string.more_hint) + "(1.5.9)");
+        data.moreHint.set(context.getResources().getString(R.string.more_hint) + "(1.5.9)");
         binding.setViewModel(data);
     }
 

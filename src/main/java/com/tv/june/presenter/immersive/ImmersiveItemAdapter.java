@@ -21,7 +21,7 @@ public class ImmersiveItemAdapter extends BaseItemBridgeAdapter {
     }
 
     @Override
-    public ItemFocusChangedListener getOnItemFocusChangedListener() {
+    public OnItemFocusChangedListener getOnItemFocusChangedListener() {
         return new ItemFocusListener(this);
     }
 

@@ -49,7 +49,7 @@ public class ImmersivePresenter extends BasePresenter<ItemImmersiveBinding, Data
     @Override
     public void bindItem(ItemImmersiveBinding binding, DataViewModel data) {
         // Each bind overwrites the saved title with this item's content.
-        focusedTitle = data.content.get();
+        focusedTitle = data.title.get();
 
         // The image height is set to the real screen height on every bind.
         int height = ScreenUtils.getRealScreenHeight(context);
@@ -57,7 +57,7 @@ public class ImmersivePresenter extends BasePresenter<ItemImmersiveBinding, Data
         imageViewLayoutParams.height = height;
         binding.imageView.setLayoutParams(imageViewLayoutParams);
 
-        binding.titleView.setContentDescription(data.hint.get());
+        binding.titleView.setContentDescription(data.subTitle.get());
         binding.titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, TwoRowsTitleStyle.getTextSize());
         binding.subTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, SubTitleStyle.getTextSize());
         binding.horizontalGridView.setHorizontalSpacing(context.getResources().getDimensionPixelSize(R.dimen.item_spacing));
@@ -91,8 +91,8 @@ public class ImmersivePresenter extends BasePresenter<ItemImmersiveBinding, Data
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
-                ((DataViewModel) data).background.set(item.background.get());
-                ((DataViewModel) data).focused.set(Boolean.TRUE);
+                ((DataViewModel) ImmersivePresenter.this.item).background.set(item.background.get());
+                ((DataViewModel) ImmersivePresenter.this.item).isShowPoster.set(Boolean.TRUE);
             }
         });
         animatorSet.setDuration(1000);
@@ -100,11 +100,11 @@ public class ImmersivePresenter extends BasePresenter<ItemImmersiveBinding, Data
     }
 
     void playVideo(Video video) {
-        detail(video);
+        openDetail(video);
     }
 
     Object getBoundData() {
-        return data;
+        return item;
     }
 
 }

@@ -10,9 +10,9 @@ import com.tv.june.presenter.BaseItemBridgeAdapter;
 import unnamed.BackgroundUpdateEvent;
 import unnamed.ClassicCardViewModel;
 import unnamed.DataViewModel;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-public class ItemFocusListener implements BaseItemBridgeAdapter.ItemFocusChangedListener {
+public class ItemFocusListener implements BaseItemBridgeAdapter.OnItemFocusChangedListener {
 
     private final ImmersiveItemAdapter adapter;
 
@@ -24,21 +24,21 @@ public class ItemFocusListener implements BaseItemBridgeAdapter.ItemFocusChanged
     public void onItemFocusChanged(View viewHolder, Presenter.ViewHolder holder, Object obj, boolean hasFocus, int position) {
         // Unchecked cast: every item in this row must be a ClassicCardViewModel.
         ClassicCardViewModel card = (ClassicCardViewModel) obj;
-        ((DataViewModel) adapter.presenter.getBoundData()).focused.set(hasFocus);
+        ((DataViewModel) adapter.presenter.getBoundData()).isShowPoster.set(hasFocus);
         viewHolder.setSelected(hasFocus);
 
         // On focus the header shows the card's text. A background event is posted only for a
         // non-empty value. On focus loss the header goes back to the title saved at bind.
         if (hasFocus) {
-            ((DataViewModel) adapter.presenter.getBoundData()).content.set(card.content.get());
-            ((DataViewModel) adapter.presenter.getBoundData()).hint.set(card.hint.get());
+            ((DataViewModel) adapter.presenter.getBoundData()).title.set(card.title.get());
+            ((DataViewModel) adapter.presenter.getBoundData()).subTitle.set(card.description.get());
             adapter.presenter.runAnimateUp(card, adapter.binding);
             String str = card.background.get();
             if (!TextUtils.isEmpty(str)) {
                 EventBus.getDefault().post(new BackgroundUpdateEvent(str));
             }
         } else {
-            ((DataViewModel) adapter.presenter.getBoundData()).content.set(adapter.presenter.focusedTitle);
+            ((DataViewModel) adapter.presenter.getBoundData()).title.set(adapter.presenter.focusedTitle);
         }
     }
 

@@ -39,9 +39,9 @@ public class LiveChannelPresenter extends BasePresenter<ItemLiveChannelBinding, 
         // favorited.
         if (item.getLiveChannel() != null) {
             boolean favorited = RepositoryModule.provideDemoRepository().isLiveFavorited(item.getLiveChannel().getUid());
-            item.favorited.set(favorited);
+            item.isFav.set(favorited);
         } else {
-            item.favorited.set(false);
+            item.isFav.set(false);
         }
         // Phones use fixed 16sp title and body text. Other devices keep the layout's sizes.
         if (DeviceConfig.isPhone()) {

@@ -194,7 +194,7 @@ public class PlaySettingsGroupPresenter extends BasePresenter<ItemPlaySettingsGr
         }
 
         @Override
-        public ItemFocusChangedListener getOnItemFocusChangedListener() {
+        public OnItemFocusChangedListener getOnItemFocusChangedListener() {
             return new FocusChangeListener(this);
         }
 
@@ -218,7 +218,7 @@ public class PlaySettingsGroupPresenter extends BasePresenter<ItemPlaySettingsGr
             }
         }
 
-        public static class FocusChangeListener implements ItemFocusChangedListener {
+        public static class FocusChangeListener implements OnItemFocusChangedListener {
             private final GroupBridgeAdapter groupAdapter;
 
             public FocusChangeListener(GroupBridgeAdapter groupAdapter) {

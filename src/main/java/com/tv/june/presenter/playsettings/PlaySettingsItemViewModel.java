@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import androidx.databinding.ObservableField;
 
+import com.kk.taurus.playerbase.config.DecodingPlans;
 import com.kk.taurus.playerbase.render.AspectRatio;
 import com.tv.june.app.JuneTvApplication;
 
@@ -11,7 +12,6 @@ import java.io.Serializable;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
-import unnamed.DecodingPlans;
 import unnamed.EpisodeViewModel;
 import unnamed.NavigationConfig;
 

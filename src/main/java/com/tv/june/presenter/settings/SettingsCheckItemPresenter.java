@@ -27,7 +27,7 @@ public class SettingsCheckItemPresenter extends BasePresenter<ItemSettingsCheckB
      * Empty: no per-row view work beyond the layout and variable id.
      */
     @Override
-    public void bind(ItemSettingsCheckBinding binding, SettingsItem item) {
+    public void bindItem(ItemSettingsCheckBinding binding, SettingsItem item) {
     }
 
     @Override

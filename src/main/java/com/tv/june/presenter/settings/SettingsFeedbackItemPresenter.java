@@ -34,7 +34,7 @@ public class SettingsFeedbackItemPresenter extends BasePresenter<ItemSettingsFee
      * A new TextWatcher and key listener are attached on every bind of this binding.
      */
     @Override
-    public void bind(ItemSettingsFeedbackBinding binding, FeedbackItem item) {
+    public void bindItem(ItemSettingsFeedbackBinding binding, FeedbackItem item) {
 
         binding.feedbackEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -50,7 +50,7 @@ public class SettingsFeedbackItemPresenter extends BasePresenter<ItemSettingsFee
             // Publishes the counter as "<length>/160". For example, 37 characters gives "37/160".
             @Override
             public void afterTextChanged(Editable editable) {
-                item.bodyCount.set(editable.toString().length() + "/160");
+                item.count.set(editable.toString().length() + "/160");
             }
         });
 

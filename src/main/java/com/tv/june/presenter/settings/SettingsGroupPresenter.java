@@ -27,7 +27,7 @@ public class SettingsGroupPresenter extends BasePresenter<ItemSettingsGroupBindi
      * Empty: no view work beyond the layout and variable id.
      */
     @Override
-    public void bind(ItemSettingsGroupBinding binding, SettingsGroupModel model) {
+    public void bindItem(ItemSettingsGroupBinding binding, SettingsGroupModel model) {
 
     }
 

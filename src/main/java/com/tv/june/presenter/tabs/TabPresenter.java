@@ -25,7 +25,7 @@ public class TabPresenter extends BasePresenter<ItemTabBinding, TabViewModel> {
      * Empty: the tab is shown only through the layout and variable id.
      */
     @Override
-    public void bind(ItemTabBinding binding, TabViewModel viewModel) {
+    public void bindItem(ItemTabBinding binding, TabViewModel viewModel) {
 
     }
 

@@ -9,6 +9,8 @@ import com.tv.june.base.BaseCustomViewModel;
 import com.tv.june.bean.EpgChannel;
 import com.tv.june.bean.VideoCategory;
 
+import unnamed.LanguageUtils;
+
 /**
  * State of one tab. Only title and subtitle are observable, so the layout updates when they
  * change.
@@ -17,6 +19,10 @@ public class TabViewModel extends BaseCustomViewModel {
 
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> subtitle = new ObservableField<>();
+    /**
+     * Chooses the label: title in Chinese, subtitle (the English name) otherwise.
+     */
+    public final ObservableField<Boolean> isChinese = new ObservableField<>(LanguageUtils.isChinese());
 
     /**
      * Plain fields, not observable. Changing them does not notify the layout. selectedId starts at

@@ -21,7 +21,7 @@ public class ZhuyinPresenter extends BasePresenter<ItemZhuyinBinding, ZhuyinMode
     }
 
     @Override
-    public void bind(ItemZhuyinBinding binding, ZhuyinModel zhuyinModel) {
+    public void bindItem(ItemZhuyinBinding binding, ZhuyinModel zhuyinModel) {
 
     }
 

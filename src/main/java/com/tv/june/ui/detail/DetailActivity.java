@@ -46,7 +46,7 @@ import unnamed.GestureCover;
 import unnamed.LoadingCover;
 import unnamed.Logger2;
 import unnamed.NavigationConfig;
-import unnamed.PlayerEventHandler;
+import com.kk.taurus.playerbase.assist.PlayerEventHandler;
 import unnamed.ReceiverGroupProvider;
 import unnamed.RepositoryModule;
 import unnamed.SettingsCover;
@@ -54,10 +54,10 @@ import unnamed.SubtitleSettingsDialog;
 import unnamed.SubtitleCover;
 import unnamed.CustomerServiceDialog;
 import unnamed.WeakHandler;
-import unnamed.ly1;
-import unnamed.o6;
-import unnamed.sn1;
-import unnamed.vn1;
+import unnamed.AppManager;
+import com.kk.taurus.playerbase.receiver.ReceiverGroup;
+import com.kk.taurus.playerbase.event.OnPlayerEventListener;
+import com.kk.taurus.playerbase.event.OnErrorEventListener;
 
 /**
  * 详情activity
@@ -190,7 +190,7 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
     }
 
     private void initPlayer() {
-        ly1 receiverGroup = ReceiverGroupProvider.get().getReceiverGroup(this);
+        ReceiverGroup receiverGroup = ReceiverGroupProvider.get().getReceiverGroup(this);
         binding.videoView.setReceiverGroup(receiverGroup);
 
         mLoadingCover = (LoadingCover) receiverGroup.getReceiver("loading_cover");
@@ -267,7 +267,7 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
                             case 4:
                                 //反馈中心
                                 CustomerServiceViewModel customerServiceViewModel = new CustomerServiceViewModel(getApplication());
-                                CustomerServiceDialog customerServiceDialog = new CustomerServiceDialog(o6.getAppManager().currentActivity(), customerServiceViewModel);
+                                CustomerServiceDialog customerServiceDialog = new CustomerServiceDialog(AppManager.getAppManager().currentActivity(), customerServiceViewModel);
                                 customerServiceDialog.show();
                                 break;
                             case 5:
@@ -354,7 +354,7 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
                 }
             }
         });
-        binding.videoView.setOnPlayerEventListener(new vn1() {
+        binding.videoView.setOnPlayerEventListener(new OnPlayerEventListener() {
             @Override
             public void onPlayerEvent(int eventCode, Bundle bundle) {
                 // An exception in any case is logged and not rethrown, so it never propagates into
@@ -383,31 +383,31 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
                             }
                             break;
                         case -99018:
-                            // Only this case posts to the UI thread; the others set realPlayStatic
+                            // Only this case posts to the UI thread; the others set showPlayer
                             // on the thread that delivers the event.
-                            runOnUiThread(() -> viewModel.realPlayStatic.set(true));
+                            runOnUiThread(() -> viewModel.showPlayer.set(true));
                             break;
                         case -99016:
                             //自动播放下一集
                             viewModel.nextEpisode();
                             break;
                         case -99015:
-                            viewModel.realPlayStatic.set(false);
+                            viewModel.showPlayer.set(false);
                             //更新画幅
                             binding.videoView.setAspectRatio(NavigationConfig.getAspectRatio());
                             break;
                         case -99007:
-                            viewModel.realPlayStatic.set(true);
+                            viewModel.showPlayer.set(true);
                             break;
                         case -99006:
-                            viewModel.realPlayStatic.set(false);
+                            viewModel.showPlayer.set(false);
                             break;
                         case -99005:
-                            viewModel.realPlayStatic.set(true);
+                            viewModel.showPlayer.set(true);
                             break;
                         case -99004:
                             viewModel.removeHandlingErrorMsg();
-                            viewModel.realPlayStatic.set(false);
+                            viewModel.showPlayer.set(false);
                             viewModel.updateHistoryDuration(binding.videoView.getDuration());
                             break;
                         default:
@@ -418,7 +418,7 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
                 }
             }
         });
-        binding.videoView.setOnErrorEventListener(new sn1() {
+        binding.videoView.setOnErrorEventListener(new OnErrorEventListener() {
             @Override
             public void onErrorEvent(int eventCode, Bundle bundle) {
                 // A failure while handling a playback error is logged and not rethrown.
@@ -526,7 +526,7 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.addDetailItemEvent.observe(this, value -> {
+        viewModel.contentEvent.observe(this, value -> {
             mDetailArrayObjectAdapter.add(value);
             // Focus moves to the list only when the first item arrives, not on every addition.
             if (mDetailArrayObjectAdapter.size() == 1) {
@@ -534,7 +534,7 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
             }
         });
 
-        viewModel.getAiRequestedIds.observe(this, v -> {
+        viewModel.episodesLoadedEvent.observe(this, v -> {
             mSettingsCover.setDetailEpisodeViewModel(viewModel.getDetailEpisodeViewModel());
             // Settings data is built once per activity. Later emissions only pass the episode view
             // model to the cover again.
@@ -544,31 +544,31 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
             }
         });
 
-        viewModel.setRequestingAi.observe(this, fullscreen -> {
+        viewModel.hideEvent.observe(this, fullscreen -> {
             // The emitted value is inverted: true leaves full screen and false enters it. The
             // gesture cover's landscape flag follows the same inversion.
             switchFullScreen(!fullscreen);
             mGestureCover.setLandscape(!fullscreen);
         });
 
-        viewModel.getAiRequestCounts.observe(this, aiRequestedCounts -> {
+        viewModel.episodeListEvent.observe(this, aiRequestedCounts -> {
             if (viewModel.isEpisode() && mEpisodeCover != null) {
                 mEpisodeCover.updateEpisodeList(aiRequestedCounts);
             }
             mControllerCover.showSelectEpisodeHint(viewModel.isEpisode());
         });
 
-        viewModel.setDetail.observe(this, currentIndex -> {
+        viewModel.episodeChangeEvent.observe(this, currentIndex -> {
             mSettingsCover.switchEpisode(currentIndex);
             viewModel.startPlay();
         });
 
-        viewModel.getCurrentVideo.observe(this, v -> {
+        viewModel.subtitleLoadingEvent.observe(this, v -> {
             mLoadingCover.show();
             mLoadingCover.updatHint(getString(R.string.connecting));
         });
 
-        viewModel.initExtraTagStatic.observe(this, dataSource -> {
+        viewModel.playEvent.observe(this, dataSource -> {
             // Only a non-null source with non-empty data is handed to the player. Setting it also
             // resets the seconds counter.
             if (dataSource != null && !dataSource.getData().isEmpty() && !Objects.equals(dataSource.getData(), "")) {
@@ -578,11 +578,11 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
 
         });
 
-        viewModel.showDetailInfoStatic.observe(this, v -> {
+        viewModel.startPlayEvent.observe(this, v -> {
             binding.videoView.stop();
         });
 
-        viewModel.getDetail.observe(this, currentIndex -> {
+        viewModel.replayEvent.observe(this, currentIndex -> {
             //更新播放错误标签
             if (mLoadingCover != null)
                 mLoadingCover.updatHint(getResources().getString(R.string.play_error) + (currentIndex + 1));
@@ -593,7 +593,7 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
         });
 
         viewModel.errorEvent.observe(this, v -> {
-            binding.statusLayout.gridView.requestFocus();
+            binding.statusLayout.retryButton.requestFocus();
         });
     }
 

@@ -40,7 +40,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.ResponseBody;
 
 import unnamed.Observer2;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DeviceConfig;
 import unnamed.ClassicCardViewModel;
 import unnamed.IndexedViewModel;
@@ -48,7 +48,6 @@ import unnamed.LanguageManager;
 import unnamed.ToastUtils;
 import unnamed.EpisodeViewModel;
 import unnamed.NavigationConfig;
-import unnamed.MessageUtils;
 import unnamed.Logger2;
 import unnamed.DataRepository;
 import unnamed.DetailButtonViewModel;
@@ -70,6 +69,11 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
     public final ObservableField<String> subtitle = new ObservableField<>();
     public final ObservableField<Boolean> fullScreen = new ObservableField<>(false);
     public final ObservableField<Boolean> playing = new ObservableField<>(false);
+    /**
+     * The play-speed label: the chosen speed item's name, shown while the speed is not 1.
+     */
+    public final ObservableField<String> bindRecommendSubscription = new ObservableField<>();
+    public final ObservableField<Boolean> bindDetailSubscription = new ObservableField<>(false);
     public SingleLiveEvent<Object> contentEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> episodesLoadedEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> hideEvent = new SingleLiveEvent<>();
@@ -371,7 +375,7 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
 
                         @Override
                         public void onError(Throwable e) {
-                            MessageUtils.showShort(e);
+                            ToastUtils.showShort(e);
                         }
 
                         @Override
@@ -420,6 +424,7 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
 
     private void showDetailInfo(VideoDetail detail) {
         this.background.set(detail.getBackground());
+        showDetail.set(true);
         detailInfoViewModel = new DetailViewModel2();
         detailInfoViewModel.titleText.set(detail.getVodNameByLanguage());
         detailInfoViewModel.subtitleText.set(detail.getName_en());
@@ -497,7 +502,7 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
 
                     @Override
                     public void onNext(BaseResponse<String> stringBaseResponse) {
-                        MessageUtils.showShort(stringBaseResponse.getMsg());
+                        ToastUtils.showShort(stringBaseResponse.getMsg());
                     }
 
                     @Override
@@ -542,18 +547,18 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
             return;
         }
         episodeViewModel = new DetailEpisodeData();
-        episodeViewModel.titleText.set(getString(R.string.episode_format, length));
+        episodeViewModel.episodeCount.set(getString(R.string.episode_format, length));
 
         List<EpisodeViewModel> episodeViewModels = new ArrayList<>();
         for (int i = 0; i < detailsBeans.size(); i++) {
             VodDetailsDetailsBean bean = detailsBeans.get(i);
             EpisodeViewModel episodeViewModel = new EpisodeViewModel();
-            episodeViewModel.text.set(bean.getEpisodes_int() + "");
-            episodeViewModel.title.set(bean.getEpisodes());
+            episodeViewModel.name.set(bean.getEpisodes_int() + "");
+            episodeViewModel.description.set(bean.getEpisodes());
             episodeViewModel.setIndex(i);
             episodeViewModel.setEpisode(bean);
             int position = i;
-            episodeViewModel.clickListener = new View.OnClickListener() {
+            episodeViewModel.clickEvent = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Clicking the current episode only resumes it and shows the player instead of
@@ -791,7 +796,7 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
         if (detailParams == null || detailParams.isEmpty()) return models;
         for (VideoDetail.DetailParam param : detailParams) {
             DetailButtonViewModel model = new DetailButtonViewModel();
-            model.text.set(param.getName());
+            model.name.set(param.getName());
             model.setParamType(type);
             model.setDetailParam(param);
             models.add(model);
@@ -1039,12 +1044,12 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
 
             @Override
             public void onNext(BaseResponse<String> baseResponse) {
-                MessageUtils.showShort(baseResponse.getMsg());
+                ToastUtils.showShort(baseResponse.getMsg());
             }
 
             @Override
             public void onError(Throwable e) {
-                MessageUtils.showShort(e);
+                ToastUtils.showShort(e);
             }
 
             @Override

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.DataRepository;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ObjectUtils;
 import unnamed.Observer2;
 import unnamed.ToastUtils;
@@ -30,6 +30,10 @@ public class ExplanationVideoViewModel extends BaseCustomViewModel<DataRepositor
     public String param = "";
     public final List<Video> videos = new ArrayList<>();
     public Video firstVideo;
+    /**
+     * True while a page request is in flight; nextPage does nothing meanwhile.
+     */
+    public boolean loading = false;
     public final SingleLiveEvent<List<Video>> videoListEvent = new SingleLiveEvent<>();
 
     public ExplanationVideoViewModel(@NonNull Application application, DataRepository dataRepository) {
@@ -51,7 +55,7 @@ public class ExplanationVideoViewModel extends BaseCustomViewModel<DataRepositor
                 // in the meantime.
                 ExplanationVideoViewModel.this.loading = true;
                 ExplanationVideoViewModel.this.disposable = disposable;
-                ExplanationVideoViewModel.this.addDisposable(disposable);
+                ExplanationVideoViewModel.this.addSubscription(disposable);
             }
 
             @Override

@@ -241,7 +241,7 @@ public class CategoryDetailAcitivity extends BaseCustomActivity<ActivityCategory
                     if (subCategories.get(i) == null) {
                         continue;
                     }
-                    if (subCategories.get(i).subCategoryId.get() == initSubId) {
+                    if (subCategories.get(i).id.get() == initSubId) {
                         index = i;
                     }
                 }
@@ -287,7 +287,7 @@ public class CategoryDetailAcitivity extends BaseCustomActivity<ActivityCategory
                 // into an empty area.
                 if (binding.filterButton.isFocused() || binding.searchButton.isFocused()) {
                     if (viewModel.isErrorStatus()) {
-                        binding.statusLayout.errorButton.requestFocus();
+                        binding.statusLayout.retryButton.requestFocus();
                         return true;
                     }
                     //判断是否有内容
@@ -299,7 +299,7 @@ public class CategoryDetailAcitivity extends BaseCustomActivity<ActivityCategory
                 break;
             case KeyEvent.KEYCODE_DPAD_LEFT:
                 //左移到错误状态的button
-                if (binding.statusLayout.errorButton.isFocused()) {
+                if (binding.statusLayout.retryButton.isFocused()) {
                     binding.filterButton.requestFocus();
                     return true;
                 }

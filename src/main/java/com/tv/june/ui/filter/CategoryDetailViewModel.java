@@ -26,15 +26,15 @@ import java.util.Map;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.AppActivityManager;
 import unnamed.ClassicCardViewModel;
 import unnamed.DataRepository;
 import unnamed.Logger2;
-import unnamed.Mapper;
 import unnamed.Observer2;
-import unnamed.StreamSource;
 import unnamed.SubCategoryItemViewModel;
-import unnamed.SubscriptionHandle;
+import unnamed.AppManager;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shows a category's sub-categories, selects the first one and loads its videos page by page, or
@@ -49,7 +49,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
     public final ObservableField<View.OnClickListener> onSearchClick = new ObservableField<>(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            SearchActivity.newInstance(AppActivityManager.getAppManager().currentActivity());
+            SearchActivity.newInstance(AppManager.getAppManager().currentActivity());
         }
     });
 
@@ -58,7 +58,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
         public void onClick(View v) {
             // Reads videoCategory when clicked, so it opens the filter for the category set at
             // that time.
-            FilterActivity.newInstance(AppActivityManager.getAppManager().currentActivity(),videoCategory);
+            FilterActivity.newInstance(AppManager.getAppManager().currentActivity(),videoCategory);
         }
     });
 
@@ -93,9 +93,9 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
 
         // show the cached child categories first, then load them from the server
         ((DataRepository) repository).getVideoSubCategoryByParentIdFromCache(cacheFileName)
-                .flatMap(new Mapper<BaseResponse<List<VideoSubCategory>>, StreamSource<BaseResponse<List<VideoSubCategory>>>>() {
+                .flatMap(new Function<BaseResponse<List<VideoSubCategory>>, ObservableSource<BaseResponse<List<VideoSubCategory>>>>() {
                     @Override
-                    public StreamSource<BaseResponse<List<VideoSubCategory>>> apply(BaseResponse<List<VideoSubCategory>> response) throws Exception {
+                    public ObservableSource<BaseResponse<List<VideoSubCategory>>> apply(BaseResponse<List<VideoSubCategory>> response) throws Exception {
                         // A cache hit draws the child categories at once; a miss shows the loading
                         // state until the server answers.
                         if (response.isOk() && response.getData() != null && !response.getData().isEmpty()) {
@@ -129,9 +129,9 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
                 .subscribe(new Observer2<BaseResponse<List<VideoSubCategory>>>() {
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
                         disposable = d;
-                        addSubscribe(disposable);
+                        addSubscription(disposable);
                     }
 
                     @Override
@@ -183,7 +183,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
         ((DataRepository) repository).getVideoSubCategoryByParentId(videoCategory.getId())
                 .subscribe(new Observer2<BaseResponse<List<VideoSubCategory>>>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
                         setLoadingStatus(getString(R.string.getting_categories));
                     }
 
@@ -226,8 +226,8 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
             VideoSubCategory subCategory = data.get(i);
             SubCategoryItemViewModel itemViewModel = new SubCategoryItemViewModel();
             itemViewModel.id.set(subCategory.getId());
-            itemViewModel.name.set(subCategory.getNameByLanguage());
-            itemViewModel.label.set(subCategory.getNameByLanguage());
+            itemViewModel.title.set(subCategory.getNameByLanguage());
+            itemViewModel.subTitle.set(subCategory.getNameByLanguage());
             itemViewModel.setVideoSubCategory(subCategory);
             // The first sub-category becomes the selection, replacing any earlier one.
             if (i == 0) {
@@ -243,7 +243,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
 
         VideoSubCategory videoSubCategory = subCategoryViewModel.getVideoSubCategory();
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("param", videoSubCategory.getParam());
         map.put("order_type", videoSubCategory.getMenuOrder());
 
@@ -260,9 +260,9 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
 
         // on the first page show the cached videos first, then load the page from the server
         ((DataRepository) repository).getVideoByParamFromCache(vlFileName)
-                .flatMap(new Mapper<BaseResponse<List<Video>>, StreamSource<BaseResponse<List<Video>>>>() {
+                .flatMap(new Function<BaseResponse<List<Video>>, ObservableSource<BaseResponse<List<Video>>>>() {
                     @Override
-                    public StreamSource<BaseResponse<List<Video>>> apply(BaseResponse<List<Video>> response) throws Exception {
+                    public ObservableSource<BaseResponse<List<Video>>> apply(BaseResponse<List<Video>> response) throws Exception {
 
                         if (currentPage == 1) {
                             if (response.isOk() && response.getData() != null && !response.getData().isEmpty()) {
@@ -294,13 +294,13 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
                 .subscribe(new Observer2<BaseResponse<List<Video>>>() {
 
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
                         // While this is true a page request is in flight and nextPage ignores
                         // calls. Only an ok response sets it back to false; otherwise it stays
                         // true until submitGetSubCategoryContent resets it.
                         enabled = true;
                         disposable = d;
-                        addSubscribe(disposable);
+                        addSubscription(disposable);
                     }
 
                     @Override
@@ -386,7 +386,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
             classicCardViewModel.setCardAspectRatio(1);
             classicCardViewModel.setCardVisibleOnScreen(6);
 
-            bindVideoAtPosition(classicCardViewModel, video, i);
+            bindVideo(classicCardViewModel, video, i);
 
             classicCardViewModels.add(classicCardViewModel);
         }

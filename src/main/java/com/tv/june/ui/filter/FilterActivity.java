@@ -106,7 +106,7 @@ public class FilterActivity extends BaseCustomActivity<ActivityFilterBinding, Fi
                     binding.contentGrid.requestFocus();
                 }
                 if (viewModel.isErrorStatus()){
-                    binding.statusBinding.filterButton.requestFocus();
+                    binding.filterButton.requestFocus();
                 }
                 // Always consumes the key, so focus never leaves the type grid by default search.
                 return true;
@@ -182,11 +182,11 @@ public class FilterActivity extends BaseCustomActivity<ActivityFilterBinding, Fi
         viewModel.errorEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                // Without parameter data, focus goes to the status view's filter button, and
+                // Without parameter data, focus goes to the screen's filter button, and
                 // pressing down from it leads to retry.
                 if (!viewModel.isHasParamData()) {
-                    binding.statusBinding.filterButton.requestFocus();
-                    binding.statusBinding.filterButton.setNextFocusDownId(R.id.btn_retry);
+                    binding.filterButton.requestFocus();
+                    binding.filterButton.setNextFocusDownId(R.id.btn_retry);
                 }
             }
         });

@@ -31,9 +31,9 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import unnamed.ClassicCardViewModel;
 import unnamed.AppManager;
 import unnamed.DataRepository;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FilterTypeViewModel;
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.Logger2;
 import unnamed.Observer2;
 import unnamed.SpannableUtils;
@@ -109,7 +109,7 @@ public class FilterViewModel extends BaseCustomViewModel<DataRepository> {
                     public void onSubscribe(Disposable d) {
                         enabled = true;
                         disposable = d;
-                        addDisposable(d);
+                        addSubscription(d);
                         if (currentPage == 1) {
                             setLoadingStatus(getString(R.string.getting_data));
                         }
@@ -263,7 +263,7 @@ public class FilterViewModel extends BaseCustomViewModel<DataRepository> {
                 filterTypeViewModel.setTypeId(category.getType_id());
                 // Clicking an already selected entry does nothing. Any other entry replaces its
                 // row's selection and reloads from page 1.
-                filterTypeViewModel.clickListener.set(new View.OnClickListener() {
+                filterTypeViewModel.onClick.set(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (updateParamData(filterTypeViewModel)) {

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.ClassicCardViewModel;
 import unnamed.DataRepository;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.Observer2;
 
 /**

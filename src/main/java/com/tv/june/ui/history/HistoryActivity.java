@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.AlertDialog;
 import unnamed.AnimatedGradientDrawable;
 import unnamed.AppConfig;
-import unnamed.HistoryItem;
+import unnamed.HistoryClassicCardViewModel;
 
 /**
  * Shows either watch history as titled rows or favorites as a card grid, chosen by the KEY_TYPE
@@ -57,12 +57,12 @@ public class HistoryActivity extends BaseCustomActivity<ActivityHistoryBinding, 
         HistoryClassicCardPresenter classicCardPresenter = new HistoryClassicCardPresenter();
         classicCardPresenter.setListener(new HistoryClassicCardPresenter.CardListener() {
             @Override
-            public void onLongClick(HistoryItem item) {
+            public void onLongClick(HistoryClassicCardViewModel item) {
                 showDeleteDialog(item);
             }
 
             @Override
-            public void onMenuKeyDown(HistoryItem data) {
+            public void onMenuKeyDown(HistoryClassicCardViewModel data) {
                 showDeleteDialog(data);
             }
         });
@@ -124,7 +124,7 @@ public class HistoryActivity extends BaseCustomActivity<ActivityHistoryBinding, 
         mAlertDialog.show();
     }
 
-    private void showDeleteDialog(HistoryItem item) {
+    private void showDeleteDialog(HistoryClassicCardViewModel item) {
         //弹出删除对话框
         if (mAlertDialog == null) {
             AlertDialogViewModel alertDialogViewModel = new AlertDialogViewModel(getApplication());
@@ -140,8 +140,8 @@ public class HistoryActivity extends BaseCustomActivity<ActivityHistoryBinding, 
         });
         boolean isHistory = viewModel.getType() == TYPE_HISTORY;
         mAlertDialog.setHeadline(getResources().getString(isHistory ? R.string.delete_history : R.string.delete_favorite));
-        String[] str = new String[]{item.name.get() + " ", getResources().getString(R.string.delete_hint_format)};
-        mAlertDialog.setSpanableHint(str, item.name.get() + " ");
+        String[] str = new String[]{item.title.get() + " ", getResources().getString(R.string.delete_hint_format)};
+        mAlertDialog.setSpanableHint(str, item.title.get() + " ");
         mAlertDialog.show();
     }
 
@@ -207,9 +207,9 @@ public class HistoryActivity extends BaseCustomActivity<ActivityHistoryBinding, 
                 mArrayObjectAdapter.addAll(0, listRows);
             }
         });
-        viewModel.favoritesEvent.observe(this, new Observer<List<HistoryItem>>() {
+        viewModel.favoritesEvent.observe(this, new Observer<List<HistoryClassicCardViewModel>>() {
             @Override
-            public void onChanged(List<HistoryItem> historyItems) {
+            public void onChanged(List<HistoryClassicCardViewModel> historyItems) {
                 mArrayObjectAdapter.clear();
                 mArrayObjectAdapter.addAll(0, historyItems);
             }
@@ -220,9 +220,9 @@ public class HistoryActivity extends BaseCustomActivity<ActivityHistoryBinding, 
                 showDeleteAllDialog();
             }
         });
-        viewModel.itemEvent.observe(this, new Observer<HistoryItem>() {
+        viewModel.itemEvent.observe(this, new Observer<HistoryClassicCardViewModel>() {
             @Override
-            public void onChanged(HistoryItem historyItem) {
+            public void onChanged(HistoryClassicCardViewModel historyItem) {
                 showDeleteDialog(historyItem);
             }
         });

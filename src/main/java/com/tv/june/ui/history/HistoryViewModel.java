@@ -32,7 +32,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 import unnamed.DataRepository;
-import unnamed.HistoryCardViewModel;
+import unnamed.HistoryClassicCardViewModel;
 import unnamed.AppManager;
 import unnamed.LanguageManager;
 import unnamed.LanguageUtils;
@@ -50,8 +50,8 @@ public class HistoryViewModel extends BaseCustomViewModel<DataRepository>{
     public  ObservableField<Drawable> background = new ObservableField<>();
     public final ObservableField<SpannableStringBuilder> keyHint = new ObservableField<>();
     public final SingleLiveEvent<List<ListRow>> rowsEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<List<HistoryCardViewModel>> favoritesEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<HistoryCardViewModel> itemEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<List<HistoryClassicCardViewModel>> favoritesEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<HistoryClassicCardViewModel> itemEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Object> clickEvent2 = new SingleLiveEvent<>();
 
     /**
@@ -91,7 +91,7 @@ public class HistoryViewModel extends BaseCustomViewModel<DataRepository>{
         List<History> historys = repository.getHistorys();
         // LinkedHashMap keeps groups in the order each group first appears. Row order therefore
         // follows the order the repository returns records; a HashMap would shuffle the rows.
-        Map<String,List<HistoryCardViewModel>> map = new LinkedHashMap<>();
+        Map<String,List<HistoryClassicCardViewModel>> map = new LinkedHashMap<>();
         // "Today" compares formatted date strings, not elapsed time. A record from late yesterday
         // is never grouped as today, however recent it is.
         String today = getDate(System.currentTimeMillis());
@@ -118,27 +118,27 @@ public class HistoryViewModel extends BaseCustomViewModel<DataRepository>{
             }
             // A group enters the map only once a card has been added to it, so no empty row is
             // produced.
-            List<HistoryCardViewModel> viewModels = map.get(group);
+            List<HistoryClassicCardViewModel> viewModels = map.get(group);
             if(viewModels == null){
                 viewModels = new ArrayList<>();
             }
-            HistoryCardViewModel historyCardViewModel = getHistoryCardViewModel(history);
+            HistoryClassicCardViewModel historyCardViewModel = getHistoryCardViewModel(history);
             if(historyCardViewModel!=null){
                 viewModels.add(historyCardViewModel);
                 map.put(group,viewModels);
             }
         }
-        for (Map.Entry<String, List<HistoryCardViewModel>> e : map.entrySet()) {
+        for (Map.Entry<String, List<HistoryClassicCardViewModel>> e : map.entrySet()) {
             //一个Presenter定义了一种展示方式，一个ListRow需要一种展示方式
             HistoryClassicCardPresenter cardPresenter = new HistoryClassicCardPresenter();
             cardPresenter.setListener(new HistoryClassicCardPresenter.CardListener() {
                 @Override
-                public void onLongClick(HistoryCardViewModel child) {
+                public void onLongClick(HistoryClassicCardViewModel child) {
                     itemEvent.setValue(child);
                 }
 
                 @Override
-                public void onMenuKeyDown(HistoryCardViewModel child) {
+                public void onMenuKeyDown(HistoryClassicCardViewModel child) {
                     itemEvent.setValue(child);
                 }
             });
@@ -158,12 +158,12 @@ public class HistoryViewModel extends BaseCustomViewModel<DataRepository>{
      * which rounds up to 13 and shows as "13.0". A duration of 0 or less, or a progress of 1 or
      * less, shows "0". A position past the duration can show more than 100.
      */
-    private HistoryCardViewModel getHistoryCardViewModel(History history){
-        HistoryCardViewModel cardViewModel = new HistoryCardViewModel();
+    private HistoryClassicCardViewModel getHistoryCardViewModel(History history){
+        HistoryClassicCardViewModel cardViewModel = new HistoryClassicCardViewModel();
         cardViewModel.setCardAspectRatio(5);
         cardViewModel.setCardVisibleOnScreen(6);
         BaseCustomViewModel.bindVideo(cardViewModel, history.convertToVideo());
-        cardViewModel.name.set(history.getNameByLanguage());
+        cardViewModel.title.set(history.getNameByLanguage());
         double progress;
         String pro = "0";
         if (history.getDuration() > 0){
@@ -177,30 +177,30 @@ public class HistoryViewModel extends BaseCustomViewModel<DataRepository>{
             pro = format.format(progress);
         }
         if (history.getIsEpisode()){
-            cardViewModel.subtitle.set(getString(R.string.episode_progress_format,history.getEpisodeIndexName(),pro));
+            cardViewModel.subTitle.set(getString(R.string.episode_progress_format,history.getEpisodeIndexName(),pro));
         }else {
-            cardViewModel.subtitle.set(getString(R.string.movie_progress_format,pro));
+            cardViewModel.subTitle.set(getString(R.string.movie_progress_format,pro));
         }
         cardViewModel.background.set(history.getBackground());
         cardViewModel.description.set(history.getDescription());
-        cardViewModel.rating.set(SpannableUtils.formatRating(history.getRating()));
+        cardViewModel.score.set(SpannableUtils.formatRating(history.getRating()));
         String imageQuality = SpannableUtils.getImageQuality(history.getType());
         cardViewModel.hasImageQuality.set(!TextUtils.isEmpty(imageQuality));
         cardViewModel.imageQuality.set(imageQuality);
-        cardViewModel.hasCaptions.set(history.getHasCaptions());
-        cardViewModel.hasMultitrack.set(history.getHadMultitrack());
-        cardViewModel.isEnd.set(history.getIsEnd());
+        cardViewModel.showSubtitle.set(history.getHasCaptions());
+        cardViewModel.showAudio.set(history.getHadMultitrack());
+        cardViewModel.showEnd.set(history.getIsEnd());
         // The current activity must be a LifecycleOwner, because the cast throws otherwise. The
         // observers stop with that activity's lifecycle.
-        cardViewModel.longClickEvent.observe((LifecycleOwner) AppManager.getAppManager().currentActivity(), new Observer<HistoryCardViewModel>() {
+        cardViewModel.longClickEvent.observe((LifecycleOwner) AppManager.getAppManager().currentActivity(), new Observer<HistoryClassicCardViewModel>() {
             @Override
-            public void onChanged(HistoryCardViewModel cardViewModel) {
+            public void onChanged(HistoryClassicCardViewModel cardViewModel) {
                 itemEvent.setValue(cardViewModel);
             }
         });
-        cardViewModel.menuKeyEvent.observe((LifecycleOwner) AppManager.getAppManager().currentActivity(), new Observer<HistoryCardViewModel>() {
+        cardViewModel.menuKeyEvent.observe((LifecycleOwner) AppManager.getAppManager().currentActivity(), new Observer<HistoryClassicCardViewModel>() {
             @Override
-            public void onChanged(HistoryCardViewModel cardViewModel) {
+            public void onChanged(HistoryClassicCardViewModel cardViewModel) {
                 itemEvent.setValue(cardViewModel);
             }
         });
@@ -227,38 +227,38 @@ public class HistoryViewModel extends BaseCustomViewModel<DataRepository>{
     /**
      * 获取收藏数据
      */
-    private List<HistoryCardViewModel> getFavoriteData(){
-        List<HistoryCardViewModel> favorites = new ArrayList<>();
+    private List<HistoryClassicCardViewModel> getFavoriteData(){
+        List<HistoryClassicCardViewModel> favorites = new ArrayList<>();
         List<Favorite> result = repository.getFavorites();
         // A null or empty result gives an empty list, never null.
         if (result != null && result.size() > 0){
             for (int i = 0; i < result.size(); i++) {
                 Favorite favorite = result.get(i);
-                HistoryCardViewModel cardViewModel = new HistoryCardViewModel();
+                HistoryClassicCardViewModel cardViewModel = new HistoryClassicCardViewModel();
                 cardViewModel.setCardAspectRatio(5);
                 cardViewModel.setCardVisibleOnScreen(6);
                 cardViewModel.setVideo(favorite.convertToVideo());
-                cardViewModel.name.set(favorite.getNameByLanguage());
-                cardViewModel.subtitle.set(favorite.getNameEn());
+                cardViewModel.title.set(favorite.getNameByLanguage());
+                cardViewModel.subTitle.set(favorite.getNameEn());
                 cardViewModel.description.set(favorite.getDescription());
-                cardViewModel.rating.set(SpannableUtils.formatRating(favorite.getRating()));
+                cardViewModel.score.set(SpannableUtils.formatRating(favorite.getRating()));
                 cardViewModel.background.set(favorite.getBackground());
                 String imageQuality = SpannableUtils.getImageQuality(favorite.getType());
                 cardViewModel.hasImageQuality.set(!TextUtils.isEmpty(imageQuality));
                 cardViewModel.imageQuality.set(imageQuality);
-                cardViewModel.hasCaptions.set(favorite.getHasCaptions());
-                cardViewModel.selected.set(false);
-                cardViewModel.hasMultitrack.set(favorite.getHadMultitrack());
-                cardViewModel.isEnd.set(favorite.getIsEnd());
-                cardViewModel.longClickEvent.observe((LifecycleOwner) AppManager.getAppManager().currentActivity(), new Observer<HistoryCardViewModel>() {
+                cardViewModel.showSubtitle.set(favorite.getHasCaptions());
+                cardViewModel.isSelected.set(false);
+                cardViewModel.showAudio.set(favorite.getHadMultitrack());
+                cardViewModel.showEnd.set(favorite.getIsEnd());
+                cardViewModel.longClickEvent.observe((LifecycleOwner) AppManager.getAppManager().currentActivity(), new Observer<HistoryClassicCardViewModel>() {
                     @Override
-                    public void onChanged(HistoryCardViewModel cardViewModel) {
+                    public void onChanged(HistoryClassicCardViewModel cardViewModel) {
                         itemEvent.setValue(cardViewModel);
                     }
                 });
-                cardViewModel.menuKeyEvent.observe((LifecycleOwner) AppManager.getAppManager().currentActivity(), new Observer<HistoryCardViewModel>() {
+                cardViewModel.menuKeyEvent.observe((LifecycleOwner) AppManager.getAppManager().currentActivity(), new Observer<HistoryClassicCardViewModel>() {
                     @Override
-                    public void onChanged(HistoryCardViewModel cardViewModel) {
+                    public void onChanged(HistoryClassicCardViewModel cardViewModel) {
                         itemEvent.setValue(cardViewModel);
                     }
                 });
@@ -292,7 +292,7 @@ public class HistoryViewModel extends BaseCustomViewModel<DataRepository>{
             rowsEvent.setValue(historyRows);
         }else {
             title.set(getString(R.string.favorite));
-            List<HistoryCardViewModel> favorites = getFavoriteData();
+            List<HistoryClassicCardViewModel> favorites = getFavoriteData();
             favoritesEvent.setValue(favorites);
         }
     }
@@ -300,7 +300,7 @@ public class HistoryViewModel extends BaseCustomViewModel<DataRepository>{
     /**
      * 删除某条收藏、或者浏览历史
      */
-    public void delete(ArrayObjectAdapter mAdapter,HistoryCardViewModel cardViewModel){
+    public void delete(ArrayObjectAdapter mAdapter,HistoryClassicCardViewModel cardViewModel){
         if (type == 0){
             deleteHistory(mAdapter,cardViewModel);
         }else {
@@ -311,7 +311,7 @@ public class HistoryViewModel extends BaseCustomViewModel<DataRepository>{
     /**
      * 删除收藏
      */
-    private void deleteFavorite(ArrayObjectAdapter mAdapter,HistoryCardViewModel cardViewModel){
+    private void deleteFavorite(ArrayObjectAdapter mAdapter,HistoryClassicCardViewModel cardViewModel){
         // The record is removed from storage first, then the given card is removed from the
         // adapter.
         deleteRecord(cardViewModel.getVideo().getId());
@@ -321,7 +321,7 @@ public class HistoryViewModel extends BaseCustomViewModel<DataRepository>{
     /**
      * 删除浏览历史记录
      */
-    private void deleteHistory(ArrayObjectAdapter mAdapter,HistoryCardViewModel cardViewModel){
+    private void deleteHistory(ArrayObjectAdapter mAdapter,HistoryClassicCardViewModel cardViewModel){
         // Cards match on video id, so every card with that id is treated as the target. When the
         // matched card is the last one in its row, the whole row is removed so no header is left
         // without cards. Each break ends the scan of the current row only; the outer loop goes on
@@ -332,8 +332,8 @@ public class HistoryViewModel extends BaseCustomViewModel<DataRepository>{
                 if (row.getAdapter() instanceof ArrayObjectAdapter){
                     ArrayObjectAdapter adapter = (ArrayObjectAdapter)row.getAdapter();
                     for (int j = 0; j < adapter.size(); j++) {
-                        if (adapter.get(j) instanceof HistoryCardViewModel){
-                            HistoryCardViewModel model = (HistoryCardViewModel)adapter.get(j);
+                        if (adapter.get(j) instanceof HistoryClassicCardViewModel){
+                            HistoryClassicCardViewModel model = (HistoryClassicCardViewModel)adapter.get(j);
                             if (cardViewModel.getVideo().getId() == model.getVideo().getId()){
                                 deleteRecord(cardViewModel.getVideo().getId());
                                 if (adapter.size() == 1){

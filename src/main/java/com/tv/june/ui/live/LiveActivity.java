@@ -56,19 +56,19 @@ import unnamed.LiveCategoryViewModel;
 import unnamed.LiveChannelEvent;
 import unnamed.LiveChannelViewModel;
 import unnamed.LoadingCover;
-import unnamed.Logger;
 import unnamed.NavigationConfig;
 import unnamed.ObjectUtils;
-import unnamed.OnErrorEventListener;
-import unnamed.OnPlayerEventListener;
+import com.kk.taurus.playerbase.event.OnErrorEventListener;
+import com.kk.taurus.playerbase.event.OnPlayerEventListener;
 import unnamed.PasswordDialog;
-import unnamed.PlayerEventHandler;
-import unnamed.ReceiverGroup;
+import com.kk.taurus.playerbase.assist.PlayerEventHandler;
+import com.kk.taurus.playerbase.receiver.ReceiverGroup;
 import unnamed.ReceiverGroupProvider;
 import unnamed.SettingsCover;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.WeakHandler;
+import unnamed.Logger2;
 
 /**
  * Live TV screen: channel, category and replay lists slide in from the left over the player, with
@@ -199,7 +199,7 @@ public class LiveActivity extends BaseCustomActivity<ActivityLiveBinding, LiveVi
      */
     @Override
     public boolean Android7OrLowerKeyDown(int keyCode, KeyEvent event) {
-        Logger.d(TAG,"Android7OrLowerKeyDown:" + keyCode);
+        Logger2.d(TAG,"Android7OrLowerKeyDown:" + keyCode);
         return onkeydownMy(keyCode,event);
     }
 
@@ -220,7 +220,7 @@ public class LiveActivity extends BaseCustomActivity<ActivityLiveBinding, LiveVi
         // While loading, every key except BACK is swallowed so input cannot act on half-loaded
         // lists.
         if (viewModel.statusModel.isLoadingStatus() && keyCode != KeyEvent.KEYCODE_BACK) {
-            Logger.d(TAG, "onKeyDown: 正在加载数据");
+            Logger2.d(TAG, "onKeyDown: 正在加载数据");
             return true;
         }
         // Any key press restarts the 8 s list-hide timer.
@@ -446,8 +446,8 @@ public class LiveActivity extends BaseCustomActivity<ActivityLiveBinding, LiveVi
         mChannelArrayObjectAdapter = new ArrayObjectAdapter(new LiveChannelPresenter());
         BaseItemBridgeAdapter baseItemBridgeAdapter = new BaseItemBridgeAdapter(mChannelArrayObjectAdapter){
             @Override
-            public ItemFocusChangedListener getOnItemFocusChangedListener() {
-                ItemFocusChangedListener changedListener = new ItemFocusChangedListener() {
+            public OnItemFocusChangedListener getOnItemFocusChangedListener() {
+                OnItemFocusChangedListener changedListener = new OnItemFocusChangedListener() {
                     @Override
                     public void onItemFocusChanged(View itemView, Presenter.ViewHolder holder, Object item, boolean hasFocus, int position) {
                         mMainHandler.hideListDelay();
@@ -547,8 +547,8 @@ public class LiveActivity extends BaseCustomActivity<ActivityLiveBinding, LiveVi
         mReplayCategoryArrayObjectAdapter = new ArrayObjectAdapter(new LiveCategoryPresenter());
         BaseItemBridgeAdapter baseItemBridgeAdapter = new BaseItemBridgeAdapter(mReplayCategoryArrayObjectAdapter){
             @Override
-            public ItemFocusChangedListener getOnItemFocusChangedListener() {
-                ItemFocusChangedListener changedListener = new ItemFocusChangedListener() {
+            public OnItemFocusChangedListener getOnItemFocusChangedListener() {
+                OnItemFocusChangedListener changedListener = new OnItemFocusChangedListener() {
                     @Override
                     public void onItemFocusChanged(View itemView, Presenter.ViewHolder holder, Object item, boolean hasFocus, int position) {
                         mMainHandler.hideListDelay();
@@ -594,8 +594,8 @@ public class LiveActivity extends BaseCustomActivity<ActivityLiveBinding, LiveVi
         mCategoryArrayObjectAdapter = new ArrayObjectAdapter(new LiveCategoryPresenter());
         BaseItemBridgeAdapter baseItemBridgeAdapter = new BaseItemBridgeAdapter(mCategoryArrayObjectAdapter) {
             @Override
-            public ItemFocusChangedListener getOnItemFocusChangedListener() {
-                ItemFocusChangedListener changedListener = new ItemFocusChangedListener() {
+            public OnItemFocusChangedListener getOnItemFocusChangedListener() {
+                OnItemFocusChangedListener changedListener = new OnItemFocusChangedListener() {
                     @Override
                     public void onItemFocusChanged(View itemView, Presenter.ViewHolder holder, Object item, boolean hasFocus, int position) {
                         mMainHandler.hideListDelay();
@@ -863,7 +863,7 @@ public class LiveActivity extends BaseCustomActivity<ActivityLiveBinding, LiveVi
 
     private void realPlay(@NonNull DataSource data) {
         String url = data.getData();
-        Logger.d("playurl","LiveURL:" + url);
+        Logger2.d("playurl","LiveURL:" + url);
 
         // Order matters: any URL containing "http" plays directly, even if it also contains
         // "dash". Other URLs containing "dash" go through the local stream service. Anything else
@@ -982,7 +982,7 @@ public class LiveActivity extends BaseCustomActivity<ActivityLiveBinding, LiveVi
                             viewModel.showEpgInfo.set(true);
                             break;
                         case 11:
-                            viewModel.liveShowTime.set(NavigationConfig.getLiveShowTime());
+                            viewModel.showLiveTime.set(NavigationConfig.getLiveShowTime());
                             break;
                         case 15:
                             playTimeShift();
@@ -996,7 +996,7 @@ public class LiveActivity extends BaseCustomActivity<ActivityLiveBinding, LiveVi
             @Override
             public void onPlayerEvent(int eventCode, Bundle bundle) {
                 if(eventCode!=-99019){
-                    Logger.d(TAG,"[Robin_Debug] :onPlayerEvent() called with: eventCode = [" + eventCode + "], bundle = [" + bundle + "]");
+                    Logger2.d(TAG,"[Robin_Debug] :onPlayerEvent() called with: eventCode = [" + eventCode + "], bundle = [" + bundle + "]");
                 }
             }
         });
@@ -1150,7 +1150,7 @@ public class LiveActivity extends BaseCustomActivity<ActivityLiveBinding, LiveVi
             @Override
             public void onAnimationEnd(@NonNull Animator animation, boolean isReverse) {
                 super.onAnimationEnd(animation, isReverse);
-                Logger.d(TAG,"hideListonAnimationEnd");
+                Logger2.d(TAG,"hideListonAnimationEnd");
                 binding.channelGrid.setVisibility(View.INVISIBLE);
                 binding.categoryGrid.setVisibility(View.INVISIBLE);
                 binding.programGrid.setVisibility(View.GONE);
@@ -1215,7 +1215,7 @@ public class LiveActivity extends BaseCustomActivity<ActivityLiveBinding, LiveVi
             public void onAnimationEnd(@NonNull Animator animation, boolean isReverse) {
                 super.onAnimationEnd(animation, isReverse);
 
-                Logger.d(TAG,"showListonAnimationEnd");
+                Logger2.d(TAG,"showListonAnimationEnd");
                 viewModel.showChannelInfo.set(true);
             }
 

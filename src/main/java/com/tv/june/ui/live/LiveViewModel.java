@@ -41,12 +41,12 @@ import unnamed.Logger2;
 import unnamed.LiveCategoryViewModel;
 import unnamed.LiveChannelViewModel;
 import unnamed.NavigationConfig;
-import unnamed.Toaster;
-import unnamed.a32;
-import unnamed.an1;
-import unnamed.b40;
-import unnamed.i4;
-import unnamed.xj1;
+import unnamed.ToastUtils;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * This holds the live screen state. It keeps the category list built from server or database data
@@ -146,7 +146,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
         // This runs on the io scheduler. A non-empty list is fresh server data and is processed
         // directly. Null or empty reads the local tables and attaches each category's channels by
         // its stored index.
-        addSubscription(xj1.fromCallable(() -> {
+        addSubscription(Observable.fromCallable(() -> {
             if (liveCategoryList != null && !liveCategoryList.isEmpty()) {
                 processLiveCategoryData(liveCategoryList);
                 return "0";
@@ -167,15 +167,15 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                     return "-1";
                 }
             }
-        }).subscribeOn(a32.io())
-                .observeOn(i4.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(status -> {
                     // "0" and "-1" are the only values the callable returns.
                     if (status.equals("-1")) {
                         setErrorStatus(getString(R.string.no_data));
                     } else {
                         // When opened for replay, selection is forced to position 1, where
-                        // processLiveCategoryData inserts the Replay category. g is then not set
+                        // processLiveCategoryData inserts the Replay category. selected is then not set
                         // on it.
                         if (replayCategoryId != -1) {
                             selectedCategoryIndex = 1;
@@ -184,19 +184,19 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                         categoriesEvent.setValue(categoryModels);
                         categoryPositionEvent.setValue(selectedCategoryIndex);
                         if (replayCategoryId == -1) {
-                            categoryModels.get(selectedCategoryIndex).g.set(true);
+                            categoryModels.get(selectedCategoryIndex).selected.set(true);
                         }
                         updateCategoryInfo(categoryModels.get(selectedCategoryIndex));
                         refreshChannelList(categoryModels.get(selectedCategoryIndex));
-                        // The fallback is the first category with both c and d false.
-                        // processLiveCategoryData sets c only at favCategoryIndex and d only at
+                        // The fallback is the first category with both favorite and replay false.
+                        // processLiveCategoryData sets favorite only at favCategoryIndex and replay only at
                         // replayCategoryIndex, so this skips those two positions. The first
                         // channel is taken from the raw list, before hidden channels are filtered.
                         if (selectedChannel == null) {
                             for (int i = 0; i < categoryModels.size(); i++) {
                                 LiveCategoryViewModel categoryViewModel = categoryModels.get(i);
-                                if (Boolean.FALSE.equals(categoryViewModel.c.get())) {
-                                    if (Boolean.FALSE.equals(categoryViewModel.d.get())) {
+                                if (Boolean.FALSE.equals(categoryViewModel.favorite.get())) {
+                                    if (Boolean.FALSE.equals(categoryViewModel.replay.get())) {
                                         selectedChannel = categoryViewModel.getLiveCategory().getList().get(0);
                                         break;
                                     }
@@ -222,9 +222,9 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
             // EPG categories are fetched before live channels so that processLiveCategoryData can
             // add the Replay category. A non-empty cached list skips this request.
             repository.getEpgCategorys()
-                    .subscribe(new an1<BaseResponse<List<EpgCategory>>>() {
+                    .subscribe(new Observer<BaseResponse<List<EpgCategory>>>() {
                         @Override
-                        public void onSubscribe(b40 d) {
+                        public void onSubscribe(Disposable d) {
                             setLoadingStatus("Getting Replay Data...");
                             disposable = d;
                             addSubscription(d);
@@ -257,9 +257,9 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
 
     private void getLiveData() {
         repository.getLiveChannels()
-                .subscribe(new an1<BaseResponse<List<LiveCategory>>>() {
+                .subscribe(new Observer<BaseResponse<List<LiveCategory>>>() {
                     @Override
-                    public void onSubscribe(b40 d) {
+                    public void onSubscribe(Disposable d) {
                         addSubscription(d);
                         setLoadingStatus(getString(R.string.getting_data));
                     }
@@ -268,7 +268,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                     public void onNext(BaseResponse<List<LiveCategory>> response) {
                         if (response.isOk()) {
                             // Server host and ports are set before the category data is processed.
-                            setServerInfo(response.getServer_data().getHost(),
+                            requestXqCdn(response.getServer_data().getHost(),
                                     response.getServer_data().getPort(),
                                     response.getServer_data().getPort_u());
                             List<LiveCategory> liveCategoryList = response.getData();
@@ -299,9 +299,9 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
 
     private void getLiveDataFromRemote() {
         repository.getLiveChannels()
-                .subscribe(new an1<BaseResponse<List<LiveCategory>>>() {
+                .subscribe(new Observer<BaseResponse<List<LiveCategory>>>() {
                     @Override
-                    public void onSubscribe(b40 d) {
+                    public void onSubscribe(Disposable d) {
                         addSubscription(d);
                         setLoadingStatus(getString(R.string.getting_data));
                     }
@@ -309,7 +309,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                     @Override
                     public void onNext(BaseResponse<List<LiveCategory>> response) {
                         if (response.isOk()) {
-                            setServerInfo(response.getServer_data().getHost(),
+                            requestXqCdn(response.getServer_data().getHost(),
                                     response.getServer_data().getPort(),
                                     response.getServer_data().getPort_u());
                             List<LiveCategory> liveCategoryList = response.getData();
@@ -392,22 +392,22 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
             // Once it is open, each match posts the current log contents instead.
             if (!logOpened)
                 repository.openPlayLog("6680", JuneTvApplication.getInstance().getCacheDir().getPath())
-                        .subscribe(new an1<ResponseBody>() {
+                        .subscribe(new Observer<ResponseBody>() {
                             @Override
-                            public void onSubscribe(b40 d) {
+                            public void onSubscribe(Disposable d) {
                             }
 
                             @Override
                             public void onNext(ResponseBody response) {
                                 Logger2.d("LiveViewModel", "onNext: " + gson.toJson(response));
                                 logOpened = true;
-                                Toaster.showShort("Play log opened!");
+                                ToastUtils.showShort("Play log opened!");
                             }
 
                             @Override
                             public void onError(Throwable t) {
                                 Logger2.e("LiveViewModel", "onError: " + t.getMessage());
-                                Toaster.showShort("Open log error: " + t.getMessage());
+                                ToastUtils.showShort("Open log error: " + t.getMessage());
                             }
 
                             @Override
@@ -417,21 +417,21 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
             else {
                 String logText = readCacheLogFile(JuneTvApplication.getInstance().getCacheDir().getPath() + "/liblive.log");
                 repository.postPlayLog(logText)
-                        .subscribe(new an1<BaseResponse>() {
+                        .subscribe(new Observer<BaseResponse>() {
                             @Override
-                            public void onSubscribe(b40 d) {
+                            public void onSubscribe(Disposable d) {
                             }
 
                             @Override
                             public void onNext(BaseResponse response) {
                                 Logger2.d("LiveViewModel", "onNext: " + gson.toJson(response));
-                                Toaster.showShort("Play log posted!");
+                                ToastUtils.showShort("Play log posted!");
                             }
 
                             @Override
                             public void onError(Throwable t) {
                                 Logger2.d("LiveViewModel", "onError: " + t.getMessage());
-                                Toaster.showShort("Post log error: " + t.getMessage());
+                                ToastUtils.showShort("Post log error: " + t.getMessage());
                             }
 
                             @Override
@@ -502,11 +502,13 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                 liveCategory.setIndex(i);
                 LiveCategoryViewModel liveCategoryViewModel = new LiveCategoryViewModel();
                 liveCategoryViewModel.setLiveCategory(liveCategory);
-                liveCategoryViewModel.a.set(liveCategory.getNameByLanguage());
-                liveCategoryViewModel.b.set(liveCategory.getName_en());
-                liveCategoryViewModel.c.set(i == favCategoryIndex);
-                liveCategoryViewModel.d.set(replayCategory && i == replayCategoryIndex);
-                liveCategoryViewModel.f.set(!TextUtils.isEmpty(liveCategory.getPassword()));
+                liveCategoryViewModel.title.set(liveCategory.getNameByLanguage());
+                liveCategoryViewModel.subTitle.set(liveCategory.getName_en());
+                // The list position identifies the category when the screen marks the selected one.
+                liveCategoryViewModel.categoryId.set(String.valueOf(i));
+                liveCategoryViewModel.favorite.set(i == favCategoryIndex);
+                liveCategoryViewModel.replay.set(replayCategory && i == replayCategoryIndex);
+                liveCategoryViewModel.locked.set(!TextUtils.isEmpty(liveCategory.getPassword()));
                 List<LiveChannelViewModel> filteredChannelViewModels = new ArrayList<>();
                 if (categoryIndex == i) {
                     categoryChannelCount = liveCategory.getList().size();
@@ -525,21 +527,21 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                             liveChannel.setCategoryIndex(i);
                             LiveChannelViewModel liveChannelViewModel = new LiveChannelViewModel();
                             liveChannelViewModel.setLiveChannel(liveChannel);
-                            liveChannelViewModel.a.set(liveChannel.getNameByLanguage());
-                            liveChannelViewModel.b.set(liveChannel.getName_en());
-                            liveChannelViewModel.d.set(liveChannel.getLogo());
-                            liveChannelViewModel.c.set(liveChannel.getTid() + "");
-                            liveChannelViewModel.g.set(repository.isLiveFavorited(liveChannel.getUid()));
-                            liveChannelViewModel.i.set(liveCategoryViewModel.c.get());
-                            liveChannelViewModel.j.set(false);
-                            liveChannelViewModel.k.set(!TextUtils.isEmpty(liveCategory.getPassword()));
+                            liveChannelViewModel.title.set(liveChannel.getNameByLanguage());
+                            liveChannelViewModel.subTitle.set(liveChannel.getName_en());
+                            liveChannelViewModel.logo.set(liveChannel.getLogo());
+                            liveChannelViewModel.number.set(liveChannel.getTid() + "");
+                            liveChannelViewModel.isFav.set(repository.isLiveFavorited(liveChannel.getUid()));
+                            liveChannelViewModel.favorite.set(liveCategoryViewModel.favorite.get());
+                            liveChannelViewModel.showingEpg.set(false);
+                            liveChannelViewModel.locked.set(!TextUtils.isEmpty(liveCategory.getPassword()));
                             if (liveChannel.getReplay_url() == null) {
-                                liveChannelViewModel.h.set(false);
+                                liveChannelViewModel.isTimeShift.set(false);
                             } else {
                                 if (!liveChannel.getReplay_url().trim().isEmpty() && !liveChannel.getReplay_url().trim().equals("")) {
-                                    liveChannelViewModel.h.set(true);
+                                    liveChannelViewModel.isTimeShift.set(true);
                                 } else {
-                                    liveChannelViewModel.h.set(false);
+                                    liveChannelViewModel.isTimeShift.set(false);
                                 }
                             }
                             currentCategoryChannelViewModels.add(liveChannelViewModel);
@@ -587,7 +589,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                     }
                 } else {
                     // For the Replay category, each EPG category becomes a child whose channels
-                    // come from the EPG data. j is true only on the child whose mid equals
+                    // come from the EPG data. isPlaying is true only on the child whose mid equals
                     // replayCategoryId, and resumeReplayCategoryListPosition scrolls to that
                     // child.
                     List<EpgCategory> epgCategoryList = liveCategory.getEpgCategories();
@@ -597,14 +599,15 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                             EpgCategory epgCategory = epgCategoryList.get(j);
                             LiveCategoryViewModel categoryViewModel = new LiveCategoryViewModel();
                             categoryViewModel.setEpgCategory(epgCategory);
-                            categoryViewModel.a.set(epgCategory.getNameByLanguage());
-                            categoryViewModel.b.set(epgCategory.getNameEn());
-                            categoryViewModel.c.set(false);
-                            categoryViewModel.d.set(false);
-                            categoryViewModel.e.set(true);
-                            categoryViewModel.f.set(false);
+                            categoryViewModel.title.set(epgCategory.getNameByLanguage());
+                            categoryViewModel.subTitle.set(epgCategory.getNameEn());
+                            categoryViewModel.categoryId.set(String.valueOf(epgCategory.getMid()));
+                            categoryViewModel.favorite.set(false);
+                            categoryViewModel.replay.set(false);
+                            categoryViewModel.replayChild.set(true);
+                            categoryViewModel.locked.set(false);
                             Logger2.d("LiveViewModel", "processLiveCategoryData: " + (epgCategory.getMid() == replayCategoryId));
-                            categoryViewModel.j.set(epgCategory.getMid() == replayCategoryId);
+                            categoryViewModel.isPlaying.set(epgCategory.getMid() == replayCategoryId);
                             List<EpgChannel> epgChannelList = epgCategory.getList();
                             if (epgChannelList != null && !epgChannelList.isEmpty()) {
                                 List<LiveChannelViewModel> epgChannelViewModels = new ArrayList<>();
@@ -612,14 +615,14 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                                     EpgChannel epgChannel = epgChannelList.get(k);
                                     LiveChannelViewModel epgChannelViewModel = new LiveChannelViewModel();
                                     epgChannelViewModel.setEpgChannel(epgChannel);
-                                    epgChannelViewModel.a.set(epgChannel.getNameByLanguage());
-                                    epgChannelViewModel.b.set(epgChannel.getNameEn());
-                                    epgChannelViewModel.c.set("");
-                                    epgChannelViewModel.d.set(epgChannel.getIco());
-                                    epgChannelViewModel.g.set(false);
-                                    epgChannelViewModel.i.set(false);
-                                    epgChannelViewModel.j.set(true);
-                                    epgChannelViewModel.k.set(false);
+                                    epgChannelViewModel.title.set(epgChannel.getNameByLanguage());
+                                    epgChannelViewModel.subTitle.set(epgChannel.getNameEn());
+                                    epgChannelViewModel.number.set("");
+                                    epgChannelViewModel.logo.set(epgChannel.getIco());
+                                    epgChannelViewModel.isFav.set(false);
+                                    epgChannelViewModel.favorite.set(false);
+                                    epgChannelViewModel.showingEpg.set(true);
+                                    epgChannelViewModel.locked.set(false);
                                     epgChannelViewModels.add(epgChannelViewModel);
                                 }
                                 categoryViewModel.setLiveChannelViewModels(epgChannelViewModels);
@@ -652,10 +655,10 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
      */
 
     private void switchChannel(boolean asc) {
-        // Only the category marked i by playChannel is searched, and the current position is found
+        // Only the category marked isPlaying by playChannel is searched, and the current position is found
         // by the playing channel's uid. Without cross selection, movement wraps inside that
         // category. With it, movement goes to the first channel of the next category, or the last
-        // channel of the previous one, that has a non-empty list and f false. If the search
+        // channel of the previous one, that has a non-empty list and locked false. If the search
         // reaches the end, it wraps.
         Logger2.d("LiveViewModel", "switchChannel nextChannel: " + asc);
         if (categoryModels == null) {
@@ -667,7 +670,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
         }
         for (int i = 0; i < categoryModels.size(); i++) {
             LiveCategoryViewModel categoryViewModel = categoryModels.get(i);
-            if (categoryViewModel.i.get()) {
+            if (categoryViewModel.isPlaying.get()) {
                 List<LiveChannelViewModel> channelViewModels = categoryViewModel.getLiveChannelViewModels();
                 if (channelViewModels != null) {
                     int channelSize = channelViewModels.size();
@@ -707,7 +710,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                                                 LiveCategoryViewModel mCategoryViewModel = categoryModels.get(m);
                                                 List<LiveChannelViewModel> mChannelViewModels = mCategoryViewModel.getLiveChannelViewModels();
                                                 if (mChannelViewModels != null && mChannelViewModels.size() > 0) {
-                                                    if (!mCategoryViewModel.f.get()) {
+                                                    if (!mCategoryViewModel.locked.get()) {
                                                         // 播放他的第一个频道
                                                         liveChannel = mChannelViewModels.get(0).getLiveChannel();
                                                         break;
@@ -719,7 +722,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                                                 LiveCategoryViewModel mCategoryViewModel = categoryModels.get(m);
                                                 List<LiveChannelViewModel> mChannelViewModels = mCategoryViewModel.getLiveChannelViewModels();
                                                 if (mChannelViewModels != null && mChannelViewModels.size() > 0) {
-                                                    if (!mCategoryViewModel.f.get()) {
+                                                    if (!mCategoryViewModel.locked.get()) {
                                                         // 播放他的第一个频道
                                                         liveChannel = mChannelViewModels.get(0).getLiveChannel();
                                                         break;
@@ -731,7 +734,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                                                     LiveCategoryViewModel mCategoryViewModel = categoryModels.get(m);
                                                     List<LiveChannelViewModel> mChannelViewModels = mCategoryViewModel.getLiveChannelViewModels();
                                                     if (mChannelViewModels != null && mChannelViewModels.size() > 0) {
-                                                        if (!mCategoryViewModel.f.get()) {
+                                                        if (!mCategoryViewModel.locked.get()) {
                                                             // 播放他的第一个频道
                                                             liveChannel = mChannelViewModels.get(0).getLiveChannel();
                                                             break;
@@ -751,7 +754,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                                                 LiveCategoryViewModel mCategoryViewModel = categoryModels.get(m);
                                                 List<LiveChannelViewModel> mChannelViewModels = mCategoryViewModel.getLiveChannelViewModels();
                                                 if (mChannelViewModels != null && mChannelViewModels.size() > 0) {
-                                                    if (!mCategoryViewModel.f.get()) {
+                                                    if (!mCategoryViewModel.locked.get()) {
                                                         // 播放他的最后一个频道
                                                         liveChannel = mChannelViewModels.get(mChannelViewModels.size() - 1).getLiveChannel();
                                                         break;
@@ -763,7 +766,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                                                 LiveCategoryViewModel mCategoryViewModel = categoryModels.get(m);
                                                 List<LiveChannelViewModel> mChannelViewModels = mCategoryViewModel.getLiveChannelViewModels();
                                                 if (mChannelViewModels != null && mChannelViewModels.size() > 0) {
-                                                    if (!mCategoryViewModel.f.get()) {
+                                                    if (!mCategoryViewModel.locked.get()) {
                                                         // 播放他的最后一个频道
                                                         liveChannel = mChannelViewModels.get(mChannelViewModels.size() - 1).getLiveChannel();
                                                         break;
@@ -775,7 +778,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                                                     LiveCategoryViewModel mCategoryViewModel = categoryModels.get(m);
                                                     List<LiveChannelViewModel> mChannelViewModels = mCategoryViewModel.getLiveChannelViewModels();
                                                     if (mChannelViewModels != null && mChannelViewModels.size() > 0) {
-                                                        if (!mCategoryViewModel.f.get()) {
+                                                        if (!mCategoryViewModel.locked.get()) {
                                                             // 播放他的最后一个频道
                                                             liveChannel = mChannelViewModels.get(mChannelViewModels.size() - 1).getLiveChannel();
                                                             break;
@@ -827,7 +830,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
         int categorySize = categoryModels.size();
         for (int i = 0; i < categorySize; i++) {
             LiveCategoryViewModel categoryViewModel = categoryModels.get(i);
-            if (Boolean.TRUE.equals(categoryViewModel.c.get())) {
+            if (Boolean.TRUE.equals(categoryViewModel.favorite.get())) {
                 updateFavoriteList();
             } else {
                 LiveCategory liveCategory = categoryViewModel.getLiveCategory();
@@ -837,8 +840,8 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                 List<LiveChannelViewModel> channelViewModels = channelsByCategoryName.get(liveCategory.getName());
                 if (channelViewModels == null || channelViewModels.isEmpty()) continue;
                 categoryViewModel.setLiveChannelViewModels(channelViewModels);
-                // Only the category with g true re-emits its list to the view.
-                if (Boolean.TRUE.equals(categoryViewModel.g.get())) {
+                // Only the category with selected true re-emits its list to the view.
+                if (Boolean.TRUE.equals(categoryViewModel.selected.get())) {
                     updateCategoryInfo(categoryViewModel);
                     channelsEvent.setValue(channelViewModels);
                 }
@@ -858,10 +861,10 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
         playing.set(true);
 
         if (playingCategoryModel != null) {
-            playingCategoryModel.i.set(false);
+            playingCategoryModel.isPlaying.set(false);
         }
         if (playingChannelModel != null) {
-            playingChannelModel.f.set(false);
+            playingChannelModel.isPlaying.set(false);
         }
         boolean played = false;
         if (categoryModels != null && !categoryModels.isEmpty()) {
@@ -906,7 +909,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                                     fromRecentSwitch = false;
                                     playingChannelId = liveChannel.getUid();
                                     categoryIndex = i;
-                                    channelViewModel.f.set(true);
+                                    channelViewModel.isPlaying.set(true);
                                     playingChannelModel = channelViewModel;
                                     Logger2.d("testtmp", "channel_id:" + liveChannel.getChannel_id());
                                     String url;
@@ -921,17 +924,17 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                                     playUrlEvent.setValue(url);
                                     played = true;
                                 } else {
-                                    channelViewModel.f.set(false);
+                                    channelViewModel.isPlaying.set(false);
                                 }
                             }
                         }
                         // The category is marked even when no channel in it matched. In that case
                         // played stays false while the name, logo and playing fields were already
                         // updated above.
-                        categoryViewModel.i.set(true);
+                        categoryViewModel.isPlaying.set(true);
                         playingCategoryModel = categoryViewModel;
                     } else {
-                        categoryViewModel.i.set(false);
+                        categoryViewModel.isPlaying.set(false);
                     }
                 }
             }
@@ -994,18 +997,18 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
     }
 
     public void refreshChannelList(LiveCategoryViewModel categoryViewModel) {
-        Logger2.d("LiveViewModel", "refreshChannelList: " + categoryViewModel.a.get());
-        // A category with f true shows an empty list. A category with d true shows its replay
-        // children. Otherwise the list is sent with the position of the first channel marked f, or
+        Logger2.d("LiveViewModel", "refreshChannelList: " + categoryViewModel.title.get());
+        // A category with locked true shows an empty list. A category with replay true shows its replay
+        // children. Otherwise the list is sent with the position of the first channel marked isPlaying, or
         // 0 if none is.
-        if (Boolean.FALSE.equals(categoryViewModel.f.get())) {
-            if (Boolean.FALSE.equals(categoryViewModel.d.get())) {
+        if (Boolean.FALSE.equals(categoryViewModel.locked.get())) {
+            if (Boolean.FALSE.equals(categoryViewModel.replay.get())) {
                 int selectedPosition = 0;
                 List<LiveChannelViewModel> channelViewModels = categoryViewModel.getLiveChannelViewModels();
                 if (channelViewModels != null) {
                     for (int j = 0; j < channelViewModels.size(); j++) {
                         LiveChannelViewModel viewModel = channelViewModels.get(j);
-                        if (viewModel.f.get()) {
+                        if (viewModel.isPlaying.get()) {
                             selectedPosition = j;
                             break;
                         }
@@ -1069,11 +1072,11 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                     LiveChannel liveChannel = favoriteList.get(j);
                     LiveChannelViewModel liveChannelViewModel = new LiveChannelViewModel();
                     liveChannelViewModel.setLiveChannel(liveChannel);
-                    liveChannelViewModel.a.set(liveChannel.getName());
-                    liveChannelViewModel.d.set(liveChannel.getLogo());
-                    liveChannelViewModel.c.set(liveChannel.getTid() + "");
-                    liveChannelViewModel.g.set(repository.isLiveFavorited(liveChannel.getUid()));
-                    liveChannelViewModel.i.set(favoriteCategoryModel.c.get());
+                    liveChannelViewModel.title.set(liveChannel.getName());
+                    liveChannelViewModel.logo.set(liveChannel.getLogo());
+                    liveChannelViewModel.number.set(liveChannel.getTid() + "");
+                    liveChannelViewModel.isFav.set(repository.isLiveFavorited(liveChannel.getUid()));
+                    liveChannelViewModel.favorite.set(favoriteCategoryModel.favorite.get());
                     // Uses the same visibility rule as processLiveCategoryData, so hidden
                     // favorites appear only after hidden channels are shown.
                     if (JuneTvApplication.getInstance().isIsShowHideLiveChannel() || liveChannel.getIs_show() != 1) {
@@ -1086,8 +1089,8 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
     }
 
     public void toggleFavorite(LiveChannelViewModel channelViewModel) {
-        // A view model with k true is never toggled.
-        if (channelViewModel == null || channelViewModel.k.get())
+        // A view model with locked true is never toggled.
+        if (channelViewModel == null || channelViewModel.locked.get())
             return;
         LiveChannel liveChannel = channelViewModel.getLiveChannel();
         if (liveChannel == null) return;
@@ -1098,12 +1101,12 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
         }
         // The state is read back from the database after the write, so the view shows what was
         // stored.
-        channelViewModel.g.set(repository.isLiveFavorited(liveChannel.getUid()));
+        channelViewModel.isFav.set(repository.isLiveFavorited(liveChannel.getUid()));
         updateFavoriteList();
     }
 
     public boolean deleteFavCategoryChannel(LiveChannelViewModel channelViewModel) {
-        if (channelViewModel != null && !channelViewModel.k.get() && channelViewModel.getLiveChannel() != null) {
+        if (channelViewModel != null && !channelViewModel.locked.get() && channelViewModel.getLiveChannel() != null) {
             LiveChannel liveChannel = channelViewModel.getLiveChannel();
             if (repository.isLiveFavorited(liveChannel.getUid())) {
                 repository.deleteLiveFavorite(liveChannel.getUid());
@@ -1134,19 +1137,19 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
         feedback.setChannelId(selectedChannel.getUid());
         feedback.setAskType(1);
         repository.feedBackVideo(feedback)
-                .subscribe(new an1<BaseResponse<String>>() {
+                .subscribe(new Observer<BaseResponse<String>>() {
                     @Override
-                    public void onSubscribe(b40 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
                     public void onNext(BaseResponse<String> response) {
-                        Toaster.showShort(response.getMsg());
+                        ToastUtils.showShort(response.getMsg());
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        Toaster.showShort(t);
+                        ToastUtils.showShort(t);
                     }
 
                     @Override
@@ -1156,8 +1159,8 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
     }
 
     public void categoryClick(LiveCategoryViewModel categoryViewModel) {
-        // Only categories with f true produce a click event.
-        if (categoryViewModel.f.get()) {
+        // Only categories with locked true produce a click event.
+        if (categoryViewModel.locked.get()) {
             categoryClickEvent.setValue(categoryViewModel);
         }
     }
@@ -1170,20 +1173,20 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
      * 保持左侧列表位置
      */
     public void resumeListPosition() {
-        // Scrolls to the category marked i. A channel position is emitted only when a channel
-        // marked f was found.
+        // Scrolls to the category marked isPlaying. A channel position is emitted only when a channel
+        // marked isPlaying was found.
         if (categoryModels != null && categoryModels.size() > 0) {
             int currentChannelPos = 0;
             boolean fundChannel = false;
             for (int i = 0; i < categoryModels.size(); i++) {
                 LiveCategoryViewModel categoryViewModel = categoryModels.get(i);
-                if (categoryViewModel.i.get()) {
+                if (categoryViewModel.isPlaying.get()) {
                     categoryPositionEvent.setValue(i);
                     List<LiveChannelViewModel> channelViewModels = categoryViewModel.getLiveChannelViewModels();
                     if (channelViewModels != null && channelViewModels.size() > 0) {
                         for (int j = 0; j < channelViewModels.size(); j++) {
                             LiveChannelViewModel viewModel = channelViewModels.get(j);
-                            if (viewModel.f.get()) {
+                            if (viewModel.isPlaying.get()) {
                                 currentChannelPos = j;
                                 fundChannel = true;
                                 break;
@@ -1206,16 +1209,16 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
         if (categoryModels == null || categoryModels.isEmpty()) return;
         for (int i = 0; i < categoryModels.size(); i++) {
             LiveCategoryViewModel categoryViewModel = categoryModels.get(i);
-            // Scrolls to the category with d true, then to its replay child whose j is true, if
+            // Scrolls to the category with replay true, then to its replay child whose isPlaying is true, if
             // there is one.
-            if (Boolean.TRUE.equals(categoryViewModel.d.get())) {
+            if (Boolean.TRUE.equals(categoryViewModel.replay.get())) {
                 Logger2.d("LiveViewModel", "resumeReplayCategoryListPosition: " + i);
                 categoryPositionEvent.setValue(i);
                 List<LiveCategoryViewModel> replayCategoryViewModels = categoryViewModel.getReplayCategoryViewModels();
                 if (replayCategoryViewModels != null && !replayCategoryViewModels.isEmpty()) {
                     for (int j = 0; j < replayCategoryViewModels.size(); j++) {
                         LiveCategoryViewModel viewModel = replayCategoryViewModels.get(j);
-                        if (Boolean.TRUE.equals(viewModel.j.get())) {
+                        if (Boolean.TRUE.equals(viewModel.isPlaying.get())) {
                             Logger2.d("LiveViewModel", "resumeReplayCategoryListPosition2: " + j);
                             replayPositionEvent.setValue(j);
                             break;
@@ -1243,7 +1246,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
         // reads it to decide which favorites to keep.
         JuneTvApplication.getInstance().setIsShowHideLiveChannel(true);
         showHiddenChannels.set(true);
-        Toaster.showShort(getString(R.string.open_hidden_programs));
+        ToastUtils.showShort(getString(R.string.open_hidden_programs));
         updateHideLiveChannel();
     }
 
@@ -1295,7 +1298,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
         if (categoryModels != null && !categoryModels.isEmpty()) {
             for (int i = 0; i < categoryModels.size(); i++) {
                 LiveCategoryViewModel categoryViewModel = categoryModels.get(i);
-                if (categoryViewModel.i.get()) {
+                if (categoryViewModel.isPlaying.get()) {
                     return categoryViewModel;
                 }
             }
@@ -1304,9 +1307,9 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
     }
 
     /**
-     * tv_id is compared with c, which processLiveCategoryData fills with the channel's tid as
-     * text. View models with i or k true are skipped. In processLiveCategoryData, i comes from the
-     * category's c, which is true only at the Favorite position.
+     * tv_id is compared with number, which processLiveCategoryData fills with the channel's tid as
+     * text. View models with favorite or locked true are skipped. In processLiveCategoryData, favorite comes from the
+     * category's favorite, which is true only at the Favorite position.
      */
     public void switchChannel(String tv_id) {
         if (categoryModels != null && categoryModels.size() > 0) {
@@ -1317,12 +1320,12 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                     for (int j = 0; j < channelViewModels.size(); j++) {
                         LiveChannelViewModel channelViewModel = channelViewModels.get(j);
                         if (channelViewModel == null) continue;
-                        if (channelViewModel.i.get() || channelViewModel.k.get())
+                        if (channelViewModel.favorite.get() || channelViewModel.locked.get())
                             continue;
-                        if (TextUtils.equals(channelViewModel.c.get(), tv_id)) {
-                            // A match that is already marked f only breaks out of this category's
+                        if (TextUtils.equals(channelViewModel.number.get(), tv_id)) {
+                            // A match that is already marked isPlaying only breaks out of this category's
                             // loop. The scan then continues in later categories.
-                            if (channelViewModel.f.get()) {
+                            if (channelViewModel.isPlaying.get()) {
                                 break;
                             } else {
                                 playChannel(channelViewModel.getLiveChannel());

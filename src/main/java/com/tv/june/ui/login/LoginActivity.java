@@ -21,7 +21,7 @@ import com.tv.june.dialog.PasswordViewModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 
 import unnamed.AppConfig;
 import unnamed.CryptoHelper;

@@ -18,15 +18,16 @@ import com.tv.june.ui.main.MainActivity;
 import com.tv.june.ui.main.SimpleHomeActivity;
 import com.tv.june.ui.settings.AccountRechargeActivity;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
-import unnamed.ApiObservable;
 import unnamed.AppConfig;
 import unnamed.AppManager;
 import unnamed.DataRepository;
 import unnamed.DeviceConfig;
 import unnamed.DeviceUtils;
-import unnamed.Disposable;
 import unnamed.Logger2;
 import unnamed.NavigationConfig;
 import unnamed.ObjectUtils;
@@ -50,6 +51,10 @@ public class LoginViewModel extends BaseCustomViewModel<DataRepository> {
      * AppConfig reports isCplus.
      */
     public final ObservableField<Boolean> accountLoginEnabled = new ObservableField<>(DeviceConfig.getLoginType() == 1);
+    /**
+     * The recharge button shows in account mode only, where the typed account is what it recharges.
+     */
+    public final ObservableField<Boolean> isRechargeBtnVisible = new ObservableField<>(false);
 
     public final ObservableField<String> loginTitle = new ObservableField<>();
     public final ObservableField<String> accountLabel = new ObservableField<>();
@@ -150,7 +155,8 @@ public class LoginViewModel extends BaseCustomViewModel<DataRepository> {
 
                 @Override
                 public void onComplete() {
-                    setCompleteStatus();
+                    // Empty: the follow-up login or the error status ends the loading state, and
+                    // completing here would hide the refusal message.
                 }
             });
         } else {
@@ -299,6 +305,7 @@ public class LoginViewModel extends BaseCustomViewModel<DataRepository> {
     private void updateLoginInfo(int type) {
         loginTitle.set(getString(DeviceConfig.isPhone() ? R.string.uuid_login : R.string.mac_login));
         accountLoginEnabled.set(type == 1 && !AppConfig.getInstance().isCplus());
+        isRechargeBtnVisible.set(type == 1);
 
         if (type == 0 || type == 2 || type == 3) {
             if (DeviceConfig.isPhone()) {
@@ -468,7 +475,7 @@ public class LoginViewModel extends BaseCustomViewModel<DataRepository> {
      * and loading simply ends.
      */
     private void auth(boolean forceAuth) {
-        ApiObservable<Authorize> api = null;
+        Observable<Authorize> api = null;
 
         if (DeviceConfig.getLoginType() == 1) {
             if (TextUtils.isEmpty(DeviceConfig.getToken()) && !TextUtils.isEmpty(accountText.get()) && !TextUtils.isEmpty(passwordText.get())) {

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.google.zxing.Result;
+import com.king.camera.scan.AnalyzeResult;
 import com.king.zxing.BarcodeCameraScanActivity;
 
 import unnamed.Logger2;
-import unnamed.Result;
-import unnamed.ScanResult;
 
 /**
  * Returns the scanned text to the caller as result_type 1 and result_string with RESULT_OK. The
@@ -18,7 +18,7 @@ import unnamed.ScanResult;
 public class ScanActivity extends BarcodeCameraScanActivity {
 
     @Override
-    public void onScanResultCallback(@NonNull ScanResult<Result> result) {
+    public void onScanResultCallback(@NonNull AnalyzeResult<Result> result) {
         Logger2.d("ScanActivity", "onScanResultCallback: " + result.getResult().getText());
         Intent intent = new Intent();
         Bundle bundle = new Bundle();

@@ -31,10 +31,10 @@ import com.tv.june.view.JuneVerticalGridView;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.DeviceConfig;
-import unnamed.EventSubscribe;
 import unnamed.NavigationConfig;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.BackgroundUpdateEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ContentFragment extends BaseCustomFragment<FragmentContentBinding, ContentViewModel> {
     private static final String TAG = "ContentFragment";
@@ -290,7 +290,7 @@ public class ContentFragment extends BaseCustomFragment<FragmentContentBinding, 
         EventBus.getDefault().unregister(this);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateBackground(BackgroundUpdateEvent event) {
     }
 

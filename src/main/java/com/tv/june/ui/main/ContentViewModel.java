@@ -47,18 +47,17 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import unnamed.AppManager;
 import unnamed.ClassicCardViewModel;
 import unnamed.DataRepository;
-import unnamed.ErrorToast;
 import unnamed.FootData;
-import unnamed.Function;
-import unnamed.GateSubject;
-import unnamed.GsonBuilder;
-import unnamed.ApiObservable;
-import unnamed.Disposable;
+import com.google.gson.GsonBuilder;
+import io.reactivex.disposables.Disposable;
 import unnamed.Logger2;
-import unnamed.MainScheduler;
 import unnamed.Observer2;
 import unnamed.RequestTask;
 import unnamed.ToastUtils;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
     public VideoCategory videoCategory; // 一级分类
@@ -72,7 +71,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
     // footView点击事件
     public SingleLiveEvent<Object> footClickEvent = new SingleLiveEvent<>();
     // 请求门控
-    public final GateSubject<Boolean> requestGate = GateSubject.createDefault(true);
+    public final BehaviorSubject<Boolean> requestGate = BehaviorSubject.createDefault(true);
     public ContentViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
     }
@@ -127,7 +126,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                 if (isVideos) {// 二级视频分类，根据属性绑定不同的数据
                     Video video = videoList.get(i);
                     cardViewModel.setAdjustWidth(true);
-                    BaseCustomViewModel.bindVideoAtPosition(cardViewModel, video, i);
+                    BaseCustomViewModel.bindVideo(cardViewModel, video, i);
                 } else if (isLiveCategories) { // 直播分类
                     LiveCategory liveCategory = liveCategories.get(i);
                     cardViewModel.setAdjustWidth(true);
@@ -186,7 +185,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                 if (isVideos) {
                     Video video = videoList.get(i);
                     cardViewModel.setAdjustWidth(true);
-                    BaseCustomViewModel.bindVideoAtPosition(cardViewModel, video, i);
+                    BaseCustomViewModel.bindVideo(cardViewModel, video, i);
                 } else if (isVideoSubCategories) {
                     VideoSubCategory subCategory = videoSubCategories.get(i);
                     cardViewModel.setAdjustWidth(true);
@@ -371,7 +370,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                 // The cached copy read above is shown first, if it has data. This network result
                 // is then written over the same row in place. An empty result raises emptyRowEvent
                 // for the row instead.
-                ApiObservable<BaseResponse<List<VideoSubCategory>>> apiObservable = getCategoryObservable(subCategory);
+                Observable<BaseResponse<List<VideoSubCategory>>> apiObservable = getCategoryObservable(subCategory);
                 requestTask = new RequestTask<>(j, subCategory, tabRow, apiObservable, new Function<BaseResponse<List<VideoSubCategory>>, Void>() {
                     @Override
                     public Void apply(BaseResponse<List<VideoSubCategory>> response) throws Exception {
@@ -422,7 +421,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
 
                         }
                     });
-                    ApiObservable<BaseResponse<List<Video>>> apiObservable = getVideosObservable(subCategory, count1 + count2);
+                    Observable<BaseResponse<List<Video>>> apiObservable = getVideosObservable(subCategory, count1 + count2);
                     requestTask = new RequestTask<>(j, subCategory, tabRow, nextVideoSubCategory, nextTabRow, apiObservable, new Function<BaseResponse<List<Video>>, Void>() {
                         @Override
                         public Void apply(BaseResponse<List<Video>> responseBody) throws Exception {
@@ -467,7 +466,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
 
                         }
                     });
-                    ApiObservable<BaseResponse<List<Video>>> apiObservable = getVideosObservable(subCategory, count);
+                    Observable<BaseResponse<List<Video>>> apiObservable = getVideosObservable(subCategory, count);
                     requestTask = new RequestTask<>(j, subCategory, tabRow, apiObservable, new Function<BaseResponse<List<Video>>, Void>() {
                         @Override
                         public Void apply(BaseResponse<List<Video>> responseBody) throws Exception {
@@ -532,11 +531,11 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
         }
     }
 
-    private ApiObservable<BaseResponse<List<VideoSubCategory>>> getCategoryObservable(VideoSubCategory videoSubCategory) {
+    private Observable<BaseResponse<List<VideoSubCategory>>> getCategoryObservable(VideoSubCategory videoSubCategory) {
         return (repository).getVideoSubCategoryByParentId(videoSubCategory.getId());
     }
 
-    private ApiObservable<BaseResponse<List<Video>>> getVideosObservable(VideoSubCategory videoSubCategory, int count) {
+    private Observable<BaseResponse<List<Video>>> getVideosObservable(VideoSubCategory videoSubCategory, int count) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("param", videoSubCategory.getParam());
         params.put("order_type", videoSubCategory.getMenuOrder());
@@ -774,18 +773,18 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
         // take(1) means the gate is checked once per task, so closing it holds back tasks that
         // have not started but does not stop requests already running. At most 2 requests run at
         // the same time.
-        ApiObservable.fromIterable(requestTasks)
+        Observable.fromIterable(requestTasks)
                 .flatMap(requestTask -> requestGate // 检查请求门状态
                         .filter(allowed -> allowed) // 只有门开时才继续
                         .take(1) // 一个门控信号
                         .flatMap(t -> requestTask.observable.map(datas -> {
                             return new AbstractMap.SimpleEntry<>(requestTask, datas);
                         })), 2) // 最多同时并发2个请求
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer2<Map.Entry<RequestTask<T>, T>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        bindSubscription(d);
+                        addSubscription(d);
                     }
 
                     @Override
@@ -1130,22 +1129,22 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
             ClassicCardViewModel cardViewModel3 = cardViewModels.size() > 2 ? cardViewModels.get(2) : null;
             ClassicCardViewModel cardViewModel4 = cardViewModels.size() > 3 ? cardViewModels.get(3) : null;
             moreCardViewModel.title.set(getString(R.string.more, Locale.CHINA));
-            moreCardViewModel.titleEn.set("More");
-            moreCardViewModel.isMoreCard.set(true);
+            moreCardViewModel.subTitle.set("More");
+            moreCardViewModel.showMore.set(true);
             if (cardViewModel1 != null) {
-                moreCardViewModel.coverUrl1.set(cardViewModel1.coverUrl.get());
+                moreCardViewModel.moreLeftTop.set(cardViewModel1.background.get());
             }
             if (cardViewModel2 != null) {
-                moreCardViewModel.coverUrl2.set(cardViewModel2.coverUrl.get());
+                moreCardViewModel.moreRightTop.set(cardViewModel2.background.get());
             }
             if (cardViewModel3 != null) {
-                moreCardViewModel.coverUrl3.set(cardViewModel3.coverUrl.get());
+                moreCardViewModel.moreLeftBottom.set(cardViewModel3.background.get());
             }
             if (cardViewModel4 != null) {
-                moreCardViewModel.coverUrl4.set(cardViewModel4.coverUrl.get());
+                moreCardViewModel.moreRightBottom.set(cardViewModel4.background.get());
             } else {
                 // With fewer than four cards, the fourth cover slot reuses the first card's cover.
-                moreCardViewModel.coverUrl4.set(cardViewModel1.coverUrl.get());
+                moreCardViewModel.moreRightBottom.set(cardViewModel1.background.get());
             }
             // The more card takes its size from the first card so it matches the rest of the row.
             moreCardViewModel.setCardAspectRatio(cardViewModel1.getCardAspectRatio());
@@ -1203,14 +1202,14 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
 
     private FootData getFootViewModel() {
         FootData footData = new FootData();
-        footData.footClickListener.set(new View.OnClickListener() {
+        footData.onBackToTopClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 footClickEvent.call();
             }
         });
         // 更多目录
-        footData.moreClickListener.set(new View.OnClickListener() {
+        footData.onMoreClick.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Selected id 9901 opens the live screen; any other id opens the detail screen for
@@ -1268,7 +1267,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                         // onError clears it.
                         enabled = true;
                         disposable = d;
-                        bindSubscription(d);
+                        addSubscription(d);
                         if (currentPage == 1)
                             setLoadingStatus(getString(R.string.getting_data));
                     }
@@ -1309,7 +1308,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                             // same page again. A failure on page 1 shows the error screen and then
                             // moves on to page 2.
                             currentPage--;
-                            ErrorToast.showShort(t);
+                            ToastUtils.showShort(t);
                         }
                         nextPage();
                     }
@@ -1328,7 +1327,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
-                bindSubscription(d);
+                addSubscription(d);
             }
 
             @Override
@@ -1359,7 +1358,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
         (repository).getLiveChannels().subscribe(new Observer2<BaseResponse<List<LiveCategory>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                bindSubscription(d);
+                addSubscription(d);
                 setLoadingStatus(getString(R.string.getting_data));
             }
 
@@ -1368,8 +1367,8 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                 if (response.isOk()) {
                     // The server settings are applied before the rows are built from the same
                     // response.
-                    setServer(response.getServer());
-                    setServerAddress(response.getServer_data().getHost(), response.getServer_data().getPort(), response.getServer_data().getPort_u());
+                    setCdn(response.getServer());
+                    requestXqCdn(response.getServer_data().getHost(), response.getServer_data().getPort(), response.getServer_data().getPort_u());
                     List<LiveCategory> liveCategories = response.getData();
                     if (liveCategories != null && !liveCategories.isEmpty()) {
                         List<VideoSubCategory> resultList = new ArrayList<>();

@@ -66,14 +66,14 @@ import unnamed.AppConfig;
 import unnamed.AppManager;
 import unnamed.BackgroundChangeEvent;
 import unnamed.DeviceConfig;
-import unnamed.EventSubscriber;
 import unnamed.LanguageManager;
 import unnamed.Logger2;
 import unnamed.MenuDialog;
 import unnamed.NavigationConfig;
-import unnamed.NavigatorTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 import unnamed.ServerManager;
-import unnamed.ViewPagerIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * This is the home screen. It builds one content page per category tab and offers either
@@ -221,7 +221,7 @@ public class MainActivity extends BaseCustomActivity<ActivityMainBinding, MainVi
         viewModel.errorEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object obj) {
-                binding.viewStatusLayout.btnRetry.requestFocus();
+                binding.viewStatusLayout.retryButton.requestFocus();
             }
         });
     }
@@ -369,7 +369,7 @@ public class MainActivity extends BaseCustomActivity<ActivityMainBinding, MainVi
         mJuneNavigator = new JuneNavigator(this, list);
         mJuneNavigator.setListener(new JuneNavigator.NavigatorListener() {
             @Override
-            public void onTitleViewFocusChangeListener(NavigatorTitleView view, boolean hasFocus, VideoCategory category, int position) {
+            public void onTitleViewFocusChangeListener(IMeasurablePagerTitleView view, boolean hasFocus, VideoCategory category, int position) {
                 // Each focus gain installs a new gradient background and moves the pager. Walking
                 // focus across the titles therefore pages through the content.
                 if (hasFocus) {
@@ -385,13 +385,13 @@ public class MainActivity extends BaseCustomActivity<ActivityMainBinding, MainVi
             }
 
             @Override
-            public void onTitleViewOnClickListener(NavigatorTitleView view, VideoCategory category, int position) {
+            public void onTitleViewOnClickListener(IMeasurablePagerTitleView view, VideoCategory category, int position) {
                 binding.viewPager.setCurrentItem(position);
                 enterFilter(category);
             }
         });
         magicIndicator.setNavigator(mJuneNavigator);
-        ViewPagerIndicatorBinder.bind(magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(magicIndicator, binding.viewPager);
         // With more than one tab, the second title is selected and focused. This is posted so it
         // runs after layout, when the view can take focus. Its focus listener then moves the pager
         // to position 1.
@@ -616,7 +616,7 @@ public class MainActivity extends BaseCustomActivity<ActivityMainBinding, MainVi
     }
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateBackground(BackgroundChangeEvent event) {
         boolean modle = NavigationConfig.getCategoryVerticalNavigation();
         // In vertical mode, a background change returns focus to the tab grid.

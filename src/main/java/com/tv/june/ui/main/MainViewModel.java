@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.Observer2;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.SpannableUtils;
 import unnamed.DeviceConfig;
 import unnamed.NavigationConfig;
@@ -155,7 +155,7 @@ public class MainViewModel extends BaseCustomViewModel<DataRepository> {
         model.getVodCategories().subscribe(new Observer2<BaseResponse<List<VideoCategory>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                addDisposable(d);
+                addSubscription(d);
                 setLoadingStatus(getString(R.string.getting_categories));
             }
 
@@ -168,7 +168,7 @@ public class MainViewModel extends BaseCustomViewModel<DataRepository> {
                         // A null or empty list shows no_data and posts no tabs. Server data is
                         // stored only on success.
                         if (categories != null && !categories.isEmpty()) {
-                            setServerData(listBaseResponse.getServer_data());
+                            requestVideoCdn(listBaseResponse.getServer_data());
                             // 特殊分类
                             addSpecialCategorys(categories);
                             // 正常分类

@@ -30,11 +30,10 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.AppManager;
 import unnamed.DataRepository;
-import unnamed.Disposable;
-import unnamed.Item;
+import io.reactivex.disposables.Disposable;
+import unnamed.ClassicCardViewModel;
 import unnamed.NavigationConfig;
 import unnamed.Observer2;
-import unnamed.ToastHelper;
 import unnamed.ToastUtils;
 
 public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
@@ -55,7 +54,7 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
     public VideoCategory tvCategory;
     public EpgCategory replayCategory;
 
-    public final SingleLiveEvent<List<Item>> categoryLiveData=new SingleLiveEvent<>();
+    public final SingleLiveEvent<List<ClassicCardViewModel>> categoryLiveData=new SingleLiveEvent<>();
 
     public SimpleHomeViewModel(@NonNull Application application) {
         super(application);
@@ -116,7 +115,7 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
             @Override
             public void onClick(View view) {
                 if(!JuneTvApplication.getInstance().isLiveDataGet()){
-                    ToastHelper.showShort(getString(R.string.initializing,liveItem.label.get()));
+                    ToastUtils.showShort(getString(R.string.initializing,liveItem.label.get()));
                 }else {
                     LiveActivity.newInstance(AppManager.getAppManager().currentActivity());
                 }
@@ -132,7 +131,7 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
                 // The field is read at click time, so clicks made before getCategory finishes only
                 // show the initializing toast.
                 if(movieCategory==null){
-                    ToastHelper.showShort(getString(R.string.initializing,movieItem.label.get()));
+                    ToastUtils.showShort(getString(R.string.initializing,movieItem.label.get()));
                 }else {
                     CategoryDetailAcitivity.newInstance(AppManager.getAppManager().currentActivity(), movieCategory);
                 }
@@ -146,7 +145,7 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
             @Override
             public void onClick(View view) {
                 if(tvCategory==null){
-                    ToastHelper.showShort(getString(R.string.initializing,tvItem.label.get()));
+                    ToastUtils.showShort(getString(R.string.initializing,tvItem.label.get()));
                 }else {
                     CategoryDetailAcitivity.newInstance(AppManager.getAppManager().currentActivity(), tvCategory);
                 }
@@ -160,7 +159,7 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
             @Override
             public void onClick(View view) {
                 if(replayCategory==null){
-                    ToastHelper.showShort(getString(R.string.initializing,replayItem.label.get()));
+                    ToastUtils.showShort(getString(R.string.initializing,replayItem.label.get()));
                 }else {
                     // Opens the live screen at the most recently watched channel, filtered by the
                     // first replay category's mid.
@@ -208,7 +207,7 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
         repository.getLiveChannels().subscribe(new Observer2<BaseResponse<List<LiveCategory>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                addDisposable(d);
+                addSubscription(d);
                 setLoadingStatus(getString(R.string.getting_data));
             }
 
@@ -218,8 +217,8 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
                 if(response.isOk()){
                     // The server settings are applied before the channel list is checked, so they
                     // are taken even when the list is empty.
-                    applyServer(response.getServer());
-                    applyServerAddress(response.getServer_data().getHost(),response.getServer_data().getPort(),response.getServer_data().getPort_u());
+                    setCdn(response.getServer());
+                    requestXqCdn(response.getServer_data().getHost(),response.getServer_data().getPort(),response.getServer_data().getPort_u());
                     List<LiveCategory> liveCategoryList=response.getData();
                     if(liveCategoryList!=null&&!liveCategoryList.isEmpty()){
                         processLiveCategoryData(liveCategoryList);
@@ -295,7 +294,7 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
                 .subscribe(new Observer2<BaseResponse<List<VideoCategory>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        addDisposable(d);
+                        addSubscription(d);
                         setLoadingStatus(getString(R.string.getting_categories));
                     }
 
@@ -308,7 +307,7 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
                                 if(categories!=null&&!categories.isEmpty()){//获取分类成功
                                     // Server info is applied only when the category list is
                                     // non-empty.
-                                    applyServerInfo(response.getServer_data());
+                                    requestVideoCdn(response.getServer_data());
                                     processCategoryData(categories);
                                     setCompleteStatus();
                                 }else {
@@ -339,7 +338,7 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
 
     private void processCategoryData(List<VideoCategory> categories){
         //显示在列表中的分类
-        List<Item> homeItems=new ArrayList<>();
+        List<ClassicCardViewModel> homeItems=new ArrayList<>();
         for(VideoCategory category:categories){
             // Switching on a String throws NullPointerException when the name is null. The two
             // matched categories go to the movie and tv tiles and are not added to the list. When
@@ -352,7 +351,7 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
                     tvCategory=category;
                     break;
                 default:
-                    Item currentItem=new Item();
+                    ClassicCardViewModel currentItem=new ClassicCardViewModel();
                     // Every other category becomes a card with aspect ratio 4, in server order.
                     currentItem.setCardAspectRatio(4);
                     BaseCustomViewModel.bindVideoCategory(currentItem, category);
@@ -373,7 +372,7 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
                 // The subscription is kept in the disposable field as well as added to the shared
                 // disposables.
                 disposable=d;
-                addDisposable(d);
+                addSubscription(d);
             }
 
             @Override

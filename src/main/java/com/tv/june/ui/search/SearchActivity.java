@@ -46,11 +46,11 @@ import unnamed.AnimatedGradientDrawable;
 import unnamed.AppConfig;
 import unnamed.ClassicCardViewModel;
 import unnamed.DeviceConfig;
-import unnamed.EventSubscribe;
-import unnamed.Logger;
 import unnamed.QRCodeUtil;
 import unnamed.SearchEvent;
 import unnamed.ServerManager;
+import unnamed.Logger2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SearchActivity extends BaseCustomActivity<ActivitySearchBinding, SearchViewModel> {
 
@@ -630,11 +630,11 @@ public class SearchActivity extends BaseCustomActivity<ActivitySearchBinding, Se
         return super.onKeyDown(keyCode, event);
     }
 
-    @EventSubscribe(
+    @Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public void server(SearchEvent event) {
-        Logger.d(TAG, "server: " + event.toString());
+        Logger2.d(TAG, "server: " + event.toString());
         // Only type 2 is handled. Its data is cast to String, so any other payload type would
         // throw ClassCastException.
         if (event.type == 2) {

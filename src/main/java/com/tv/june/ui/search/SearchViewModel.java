@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.Observer2;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.SpannableUtils;
 import unnamed.DeviceConfig;
 import unnamed.LanguageUtils;
@@ -172,7 +172,7 @@ public class SearchViewModel extends BaseCustomViewModel<DataRepository> {
             public void onSubscribe(Disposable d) {
                 enabled = true;
                 disposable = d;
-                addDisposable(disposable);
+                addSubscription(disposable);
                 // Only the first page shows the loading status. Later pages load behind the
                 // results already on screen.
                 if(currentPage==1) setLoadingStatus(getString(R.string.getting_data));

@@ -115,7 +115,7 @@ public class SeriesActivity extends BaseCustomActivity<ActivitySeriesBinding, Se
             public void onChanged(Object o) {
                 // After an error, focus moves to the retry button so a remote can press it right
                 // away.
-                binding.layoutViewStatus.retryView.requestFocus();
+                binding.layoutViewStatus.retryButton.requestFocus();
             }
         });
     }
@@ -177,8 +177,8 @@ public class SeriesActivity extends BaseCustomActivity<ActivitySeriesBinding, Se
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
                 viewModel.title.set(model.title.get());
-                viewModel.subtitle.set(model.subtitle.get());
-                viewModel.summary.set(model.summary.get());
+                viewModel.subtitle.set(model.subTitle.get());
+                viewModel.summary.set(model.description.get());
                 Glide.with(SeriesActivity.this)
                         .load(model.getVideo().getBackground())
                         .override(binding.imageView.getWidth(),binding.imageView.getHeight())

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.Observer2;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ClassicCardViewModel;
 import unnamed.DataRepository;
 import unnamed.ObjectUtils;
@@ -29,7 +29,7 @@ public class SeriesViewModel extends BaseCustomViewModel<DataRepository> {
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> subtitle = new ObservableField<>();
     public final ObservableField<String> summary = new ObservableField<>();
-    public final ObservableField<String> detail = new ObservableField<>();
+    public final ObservableField<String> background = new ObservableField<>();
     public SingleLiveEvent<List<ClassicCardViewModel>> seriesList = new SingleLiveEvent<>();
     public SeriesViewModel(@NonNull Application application, DataRepository repos) {
         super(application,repos);
@@ -42,7 +42,7 @@ public class SeriesViewModel extends BaseCustomViewModel<DataRepository> {
         repository.getVideosBySubCategory(param,1,100).subscribe(new Observer2<BaseResponse<List<Video>>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                addDisposable(d);
+                addSubscription(d);
                 setLoadingStatus(getString(R.string.getting_data));
             }
 

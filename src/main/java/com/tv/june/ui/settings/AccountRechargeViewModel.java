@@ -12,7 +12,7 @@ import com.tv.june.bean.RechargeBody;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DeviceConfig;
 import unnamed.DataRepository;
 import unnamed.ObjectUtils;

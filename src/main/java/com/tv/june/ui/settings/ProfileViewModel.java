@@ -75,7 +75,7 @@ public class ProfileViewModel extends BaseCustomViewModel<DataRepository> {
         languageItem.background.set(GradientUtils.randomRadianGradientDrawable(0, 2));
         languageItem.icon.set(getDrawable(R.drawable.icon_settings_language));
         languageItem.title.set(getString(R.string.language_setting));
-        languageItem.clickListener.set(new View.OnClickListener() {
+        languageItem.onClickListener.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -94,7 +94,7 @@ public class ProfileViewModel extends BaseCustomViewModel<DataRepository> {
         speechItem.background.set(GradientUtils.randomRadianGradientDrawable(6, 2));
         speechItem.icon.set(getDrawable(R.drawable.icon_spatial_audio_off));
         speechItem.title.set(getString(R.string.speech_language));
-        speechItem.clickListener.set(new View.OnClickListener() {
+        speechItem.onClickListener.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SettingsActivity.newInstance(AppManager.getAppManager().currentActivity(), SettingsGroupType.SpeechLanguage);
@@ -108,7 +108,7 @@ public class ProfileViewModel extends BaseCustomViewModel<DataRepository> {
         navigationItem.background.set(GradientUtils.randomRadianGradientDrawable(7, 6));
         navigationItem.icon.set(getDrawable(R.drawable.icon_navigation));
         navigationItem.title.set(getString(R.string.navigation_style));
-        navigationItem.clickListener.set(new View.OnClickListener() {
+        navigationItem.onClickListener.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SettingsActivity.newInstance(AppManager.getAppManager().currentActivity(), SettingsGroupType.NavigationStyle);
@@ -122,7 +122,7 @@ public class ProfileViewModel extends BaseCustomViewModel<DataRepository> {
         feedbackItem.background.set(GradientUtils.randomRadianGradientDrawable(2, 3));
         feedbackItem.icon.set(getDrawable(R.drawable.icon_feedback));
         feedbackItem.title.set(getString(R.string.feedback));
-        feedbackItem.clickListener.set(new View.OnClickListener() {
+        feedbackItem.onClickListener.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SettingsActivity.newInstance(AppManager.getAppManager().currentActivity(), SettingsGroupType.Feedback);
@@ -136,7 +136,7 @@ public class ProfileViewModel extends BaseCustomViewModel<DataRepository> {
         upgradeItem.background.set(GradientUtils.randomRadianGradientDrawable(3, 4));
         upgradeItem.icon.set(getDrawable(R.drawable.icon_update));
         upgradeItem.title.set(getString(R.string.application_upgrade));
-        upgradeItem.clickListener.set(new View.OnClickListener() {
+        upgradeItem.onClickListener.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Lazy creation means one helper per view model, not one per click.
@@ -159,7 +159,7 @@ public class ProfileViewModel extends BaseCustomViewModel<DataRepository> {
         helpItem.background.set(GradientUtils.randomRadianGradientDrawable(6, 5));
         helpItem.icon.set(getDrawable(R.drawable.icon_help));
         helpItem.title.set(getString(R.string.help));
-        helpItem.clickListener.set(new View.OnClickListener() {
+        helpItem.onClickListener.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // If the application has no customer service bean, the click does nothing and

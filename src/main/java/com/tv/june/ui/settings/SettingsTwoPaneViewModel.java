@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import unnamed.AlertDialog;
 import unnamed.AppManager;
 import unnamed.DataRepository;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FeedbackItem;
 import unnamed.LanguageManager;
 import unnamed.NavigationConfig;
@@ -41,7 +41,7 @@ import unnamed.SettingsGroupModel;
 import unnamed.SettingsItem;
 import unnamed.SpannableUtils;
 import unnamed.ToastUtils;
-import unnamed.UpdateChecker;
+import unnamed.UpdateHelper;
 
 public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository> {
 
@@ -65,14 +65,14 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
         initialLocale = LanguageManager.getInstance().getLanguageLocale();
     }
 
-    public UpdateChecker updateChecker;
+    public UpdateHelper updateChecker;
 
     public SettingsItem selectedItem;
 
     private SettingsGroupModel getFeedbackGroupViewModel() {
         SettingsGroupModel settingsGroupViewModel = new SettingsGroupModel();
         settingsGroupViewModel.setType(SettingsGroupType.Feedback);
-        settingsGroupViewModel.title.set(getString(R.string.feedback));
+        settingsGroupViewModel.name.set(getString(R.string.feedback));
         settingsGroupViewModel.icon.set(getDrawable(R.drawable.icon_feedback));
         return settingsGroupViewModel;
     }
@@ -80,7 +80,7 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
     private SettingsGroupModel getAccountMigrationGroupViewModel() {
         SettingsGroupModel settingsGroupViewModel = new SettingsGroupModel();
         settingsGroupViewModel.setType(SettingsGroupType.AccountMigration);
-        settingsGroupViewModel.title.set(getString(R.string.account_migration));
+        settingsGroupViewModel.name.set(getString(R.string.account_migration));
         settingsGroupViewModel.icon.set(getDrawable(R.drawable.icon_transform));
         return settingsGroupViewModel;
     }
@@ -88,7 +88,7 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
     private SettingsGroupModel getUpdateGroupViewModel() {
         SettingsGroupModel settingsGroupViewModel = new SettingsGroupModel();
         settingsGroupViewModel.setType(SettingsGroupType.Upgrade);
-        settingsGroupViewModel.title.set(getString(R.string.application_upgrade));
+        settingsGroupViewModel.name.set(getString(R.string.application_upgrade));
         settingsGroupViewModel.icon.set(getDrawable(R.drawable.icon_update));
 
         List<SettingsItem> items = new ArrayList<>();
@@ -111,7 +111,7 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
     private SettingsGroupModel getLanguageGroupViewModel() {
         SettingsGroupModel settingsGroupViewModel = new SettingsGroupModel();
         settingsGroupViewModel.setType(SettingsGroupType.Language);
-        settingsGroupViewModel.title.set(getString(R.string.language_setting));
+        settingsGroupViewModel.name.set(getString(R.string.language_setting));
         settingsGroupViewModel.icon.set(getDrawable(R.drawable.icon_settings_language));
         return settingsGroupViewModel;
     }
@@ -119,7 +119,7 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
     private SettingsGroupModel getSpeechLanguageGroupViewModel() {
         SettingsGroupModel settingsGroupViewModel = new SettingsGroupModel();
         settingsGroupViewModel.setType(SettingsGroupType.SpeechLanguage);
-        settingsGroupViewModel.title.set(getString(R.string.speech_language));
+        settingsGroupViewModel.name.set(getString(R.string.speech_language));
         settingsGroupViewModel.icon.set(getDrawable(R.drawable.icon_spatial_audio_off));
         return settingsGroupViewModel;
     }
@@ -142,7 +142,7 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
                     // Built once and reused, so the activity and update bean passed in are the
                     // ones current at the first click.
                     if (updateChecker == null) {
-                        updateChecker = new UpdateChecker().setShowHint(true).build(AppManager.getAppManager().currentActivity())
+                        updateChecker = new UpdateHelper().setShowHint(true).build(AppManager.getAppManager().currentActivity())
                                 .setActivity(AppManager.getAppManager().currentActivity())
                                 .setUpdateBean(JuneTvApplication.getInstance().getUpdateBean());
                     }
@@ -171,15 +171,15 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
         title.set(getString(R.string.account_migration));
 
         FeedbackItem feedbackItem = new FeedbackItem();
-        feedbackItem.submitClickListener.set(new View.OnClickListener() {
+        feedbackItem.onClickListener.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (TextUtils.isEmpty(feedbackItem.content.get())) {
+                if (TextUtils.isEmpty(feedbackItem.feedback.get())) {
                     return;
                 }
                 Feedback feedback = new Feedback();
                 feedback.setChannelId(0);
-                feedback.setError_content(feedbackItem.content.get());
+                feedback.setError_content(feedbackItem.feedback.get());
                 feedback.setError_type(getString(R.string.feedback));
                 feedback.setClient_language(Locale.getDefault().toString());
                 repository.feedBack(feedback).subscribe(new Observer2<BaseResponse<String>>() {
@@ -190,7 +190,7 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
 
                     @Override
                     public void onComplete() {
-                        feedbackItem.content.set("");
+                        feedbackItem.feedback.set("");
                         feedbackItem.count.set("0/160");
                     }
 
@@ -213,16 +213,16 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
         title.set(getString(R.string.feedback));
 
         FeedbackItem feedbackItem = new FeedbackItem();
-        feedbackItem.submitClickListener.set(new View.OnClickListener() {
+        feedbackItem.onClickListener.set(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Empty or null text sends nothing.
-                if (TextUtils.isEmpty(feedbackItem.content.get())) {
+                if (TextUtils.isEmpty(feedbackItem.feedback.get())) {
                     return;
                 }
                 Feedback feedback = new Feedback();
                 feedback.setChannelId(0);
-                feedback.setError_content(feedbackItem.content.get());
+                feedback.setError_content(feedbackItem.feedback.get());
                 feedback.setError_type(getString(R.string.feedback));
                 // Sent in Locale.toString form, for example "en_US".
                 feedback.setClient_language(Locale.getDefault().toString());
@@ -236,7 +236,7 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
                     public void onComplete() {
                         // Only a completed request clears the text and resets the counter. On
                         // error the typed text stays so it can be sent again.
-                        feedbackItem.content.set("");
+                        feedbackItem.feedback.set("");
                         feedbackItem.count.set("0/160");
                     }
 
@@ -338,7 +338,7 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
         // refreshes the right pane.
         if (selectedGroup == null || selectedGroup.getType() != group.getType()) {
             selectedGroup = group;
-            title.set(selectedGroup.title.get());
+            title.set(selectedGroup.name.get());
             switch (group.getType()) {
                 case Feedback:
                     singleItemEvent.setValue(group.getFeedbackItemViewModel());
@@ -391,7 +391,7 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
             SettingsGroupModel group = groups.get(index);
             // Each listener captures its own group, so a click opens the page of the group it
             // belongs to.
-            group.clickListener.set(new View.OnClickListener() {
+            group.onClickListener.set(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     settingGroupClick(group);
@@ -440,7 +440,7 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
                     // Only the check-for-update row reacts; the version rows do nothing.
                     if (item1.getType() == SettingsItemType.checkUpgrade) {
                         if (updateChecker == null) {
-                            updateChecker = new UpdateChecker().setShowHint(true).build(AppManager.getAppManager().currentActivity())
+                            updateChecker = new UpdateHelper().setShowHint(true).build(AppManager.getAppManager().currentActivity())
                                     .setActivity(AppManager.getAppManager().currentActivity())
                                     .setUpdateBean(JuneTvApplication.getInstance().getUpdateBean());
                         }

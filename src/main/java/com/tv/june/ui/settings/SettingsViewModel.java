@@ -32,14 +32,14 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import unnamed.Observer2;
-import unnamed.Disposable;
-import unnamed.UpdateChecker;
+import io.reactivex.disposables.Disposable;
+import unnamed.UpdateHelper;
 import unnamed.SpannableUtils;
 import unnamed.DeviceConfig;
 import unnamed.LanguageManager;
 import unnamed.NavigationConfig;
 import unnamed.AppManager;
-import unnamed.MessageUtils;
+import unnamed.ToastUtils;
 import unnamed.AppConfig;
 import unnamed.FeedbackItem;
 import unnamed.DataRepository;
@@ -62,7 +62,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
     public SettingsGroupModel selectedGroup;
     public final ObservableField<String> title = new ObservableField<>();
     public final SingleLiveEvent<Boolean> vipPasswordEvent = new SingleLiveEvent<>();
-    public UpdateChecker updateChecker;
+    public UpdateHelper updateChecker;
     public List<SettingsItem> items;
 
     /**
@@ -103,7 +103,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
         } else {
             return;
         }
-        final String groupTitle = groupModel.title.get();
+        final String groupTitle = groupModel.name.get();
         title.set(groupTitle);
         switch (groupModel.getType()) {
             case Feedback:
@@ -173,7 +173,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
             SettingsGroupModel group = groups.get(i);
             // Each group gets its own listener bound to that group, so a click always routes the
             // group it belongs to.
-            group.clickListener.set(new View.OnClickListener() {
+            group.onClickListener.set(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     settingGroupClick(group);
@@ -196,7 +196,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
                 // The checker is built once and reused by later clicks. The current activity and
                 // the update bean are taken only at that first build.
                 if (updateChecker == null) {
-                    updateChecker = new UpdateChecker().
+                    updateChecker = new UpdateHelper().
                             setShowHint(true).
                             build(AppManager.getAppManager().currentActivity()).
                             setActivity(AppManager.getAppManager().currentActivity()).
@@ -381,16 +381,16 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
     private void updateFeedbackItems() {
         title.set(getString(R.string.feedback));
         final FeedbackItem item = new FeedbackItem();
-        item.clickListener.set(new View.OnClickListener() {
+        item.onClickListener.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Empty content sends nothing.
-                if (TextUtils.isEmpty(item.content.get())) {
+                if (TextUtils.isEmpty(item.feedback.get())) {
                     return;
                 }
                 Feedback feedback = new Feedback();
                 feedback.setChannelId(0);
-                feedback.setError_content(item.content.get());
+                feedback.setError_content(item.feedback.get());
                 feedback.setError_type(getString(R.string.feedback));
                 // The client language is sent as the default locale's toString, for example
                 // "en_US".
@@ -403,19 +403,19 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
 
                     @Override
                     public void onNext(BaseResponse<String> stringBaseResponse) {
-                        MessageUtils.showShort(stringBaseResponse.getMsg());
+                        ToastUtils.showShort(stringBaseResponse.getMsg());
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        MessageUtils.showShort(e);
+                        ToastUtils.showShort(e);
                     }
 
                     @Override
                     public void onComplete() {
-                        item.content.set("");
-                        item.countText.set("0/160");
+                        item.feedback.set("");
+                        item.count.set("0/160");
                     }
                 });
             }
@@ -427,16 +427,16 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
         title.set(getString(R.string.account_migration));
         // Submits through the same feedback call and error type as the feedback screen.
         final FeedbackItem item = new FeedbackItem();
-        item.clickListener.set(new View.OnClickListener() {
+        item.onClickListener.set(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                if (TextUtils.isEmpty(item.content.get())) {
+                if (TextUtils.isEmpty(item.feedback.get())) {
                     return;
                 }
                 Feedback feedback = new Feedback();
                 feedback.setChannelId(0);
-                feedback.setError_content(item.content.get());
+                feedback.setError_content(item.feedback.get());
                 feedback.setError_type(getString(R.string.feedback));
                 feedback.setClient_language(Locale.getDefault().toString());
                 model.feedBack(feedback).subscribe(new Observer2<BaseResponse<String>>() {
@@ -447,19 +447,19 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
 
                     @Override
                     public void onNext(BaseResponse<String> stringBaseResponse) {
-                        MessageUtils.showShort(stringBaseResponse.getMsg());
+                        ToastUtils.showShort(stringBaseResponse.getMsg());
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        MessageUtils.showShort(e);
+                        ToastUtils.showShort(e);
                     }
 
                     @Override
                     public void onComplete() {
-                        item.content.set("");
-                        item.countText.set("0/160");
+                        item.feedback.set("");
+                        item.count.set("0/160");
                     }
                 });
             }
@@ -497,7 +497,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
     private SettingsGroupModel getUpdateGroupViewModel() {
         SettingsGroupModel updateGroupViewModel = new SettingsGroupModel();
         updateGroupViewModel.setType(SettingsGroupType.Upgrade);
-        updateGroupViewModel.title.set(getString(R.string.application_upgrade));
+        updateGroupViewModel.name.set(getString(R.string.application_upgrade));
         updateGroupViewModel.icon.set(getDrawable(R.drawable.icon_update));
         List<SettingsItem> items = new ArrayList<>();
         // The version name and code shown are fixed strings, not read from the package.
@@ -519,7 +519,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
     private SettingsGroupModel getSpeechLanguageGroupViewModel() {
         SettingsGroupModel genderViewModel = new SettingsGroupModel();
         genderViewModel.setType(SettingsGroupType.SpeechLanguage);
-        genderViewModel.title.set(getString(R.string.speech_language));
+        genderViewModel.name.set(getString(R.string.speech_language));
         genderViewModel.icon.set(getDrawable(R.drawable.icon_spatial_audio_off));
         return genderViewModel;
     }
@@ -527,7 +527,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
     private SettingsGroupModel getLanguageGroupViewModel() {
         SettingsGroupModel genderViewModel = new SettingsGroupModel();
         genderViewModel.setType(SettingsGroupType.Language);
-        genderViewModel.title.set(getString(R.string.language_setting));
+        genderViewModel.name.set(getString(R.string.language_setting));
         genderViewModel.icon.set(getDrawable(R.drawable.icon_settings_language));
         return genderViewModel;
     }
@@ -536,7 +536,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
     private SettingsGroupModel getFeedbackGroupViewModel() {
         SettingsGroupModel feedbackGroupViewModel = new SettingsGroupModel();
         feedbackGroupViewModel.setType(SettingsGroupType.Feedback);
-        feedbackGroupViewModel.title.set(getString(R.string.feedback));
+        feedbackGroupViewModel.name.set(getString(R.string.feedback));
         feedbackGroupViewModel.icon.set(getDrawable(R.drawable.icon_feedback));
         return feedbackGroupViewModel;
     }
@@ -545,7 +545,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
     private SettingsGroupModel getVipGroupViewModel() {
         SettingsGroupModel viewModel = new SettingsGroupModel();
         viewModel.setType(SettingsGroupType.Vip);
-        viewModel.title.set("VIP");
+        viewModel.name.set("VIP");
         viewModel.icon.set(getDrawable(R.drawable.icon_vip));
         return viewModel;
     }
@@ -553,7 +553,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
     private SettingsGroupModel getSimpleModelViewModel() {
         SettingsGroupModel viewModel = new SettingsGroupModel();
         viewModel.setType(SettingsGroupType.SimpleModel);
-        viewModel.title.set(getString(R.string.simple_mode));
+        viewModel.name.set(getString(R.string.simple_mode));
         viewModel.icon.set(getDrawable(R.drawable.icon_simple));
         return viewModel;
     }
@@ -561,7 +561,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
     private SettingsGroupModel getAccountMigrationGroupViewModel() {
         SettingsGroupModel viewModel = new SettingsGroupModel();
         viewModel.setType(SettingsGroupType.AccountMigration);
-        viewModel.title.set(getString(R.string.account_migration));
+        viewModel.name.set(getString(R.string.account_migration));
         viewModel.icon.set(getDrawable(R.drawable.icon_transform));
         return viewModel;
     }
@@ -569,7 +569,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
     private SettingsGroupModel getLogoutGroupViewModel() {
         SettingsGroupModel viewModel = new SettingsGroupModel();
         viewModel.setType(SettingsGroupType.Logout);
-        viewModel.title.set(getString(R.string.logout));
+        viewModel.name.set(getString(R.string.logout));
         viewModel.icon.set(getDrawable(R.drawable.icon_logout));
         return viewModel;
     }
@@ -577,7 +577,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
     private SettingsGroupModel getAccountRechargeViewModel() {
         SettingsGroupModel accountRechargeViewModel = new SettingsGroupModel();
         accountRechargeViewModel.setType(SettingsGroupType.AccountRecharge);
-        accountRechargeViewModel.title.set(getString(R.string.account_recharge));
+        accountRechargeViewModel.name.set(getString(R.string.account_recharge));
         accountRechargeViewModel.icon.set(getDrawable(R.drawable.icon_account_recharge));
         return accountRechargeViewModel;
     }
@@ -624,7 +624,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
                 if (settingsItem.getType() == SettingsItemType.checkUpgrade) {
                     // Same lazy build as the group click, sharing the same updateChecker field.
                     if (updateChecker == null) {
-                        updateChecker = new UpdateChecker().
+                        updateChecker = new UpdateHelper().
                                 setShowHint(true).
                                 build(AppManager.getAppManager().currentActivity()).
                                 setActivity(AppManager.getAppManager().currentActivity()).

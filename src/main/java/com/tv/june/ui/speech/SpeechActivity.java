@@ -25,8 +25,8 @@ import com.tv.june.view.SearchVerticalGridView;
 import java.util.List;
 
 import unnamed.AppManager;
-import unnamed.EventBus;
-import unnamed.Item;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.ClassicCardViewModel;
 import unnamed.LiveChannelEvent;
 import unnamed.NavigationConfig;
 import unnamed.WeakHandler;
@@ -82,7 +82,7 @@ public class SpeechActivity extends BaseCustomActivity<ActivitySpeechBinding, Sp
                     return new ItemViewClickedListener() {
                         @Override
                         public void onItemClicked(View view, Presenter.ViewHolder holder, Object item, int position) {
-                            if (item instanceof Item) {
+                            if (item instanceof ClassicCardViewModel) {
                                 // This shared flag blocks a second click from starting another
                                 // channel switch; it is set before switching and is not cleared in
                                 // this class.
@@ -90,7 +90,7 @@ public class SpeechActivity extends BaseCustomActivity<ActivitySpeechBinding, Sp
                                     return;
                                 }
                                 JuneTvApplication.getInstance().setSpeechSelectPlaying(true);
-                                LiveChannel liveChannel = ((Item) item).getLiveChannel();
+                                LiveChannel liveChannel = ((ClassicCardViewModel) item).getLiveChannel();
                                 // When a LiveActivity already exists, the channel goes to it by
                                 // event rather than by starting another instance.
                                 if (AppManager.getAppManager().getSecondActivity() instanceof LiveActivity) {
@@ -168,9 +168,9 @@ public class SpeechActivity extends BaseCustomActivity<ActivitySpeechBinding, Sp
                 viewModel.loadQuery(query);
             }
         });
-        viewModel.channelsEvent.observe(this, new Observer<List<Item>>() {
+        viewModel.channelsEvent.observe(this, new Observer<List<ClassicCardViewModel>>() {
             @Override
-            public void onChanged(List<Item> items) {
+            public void onChanged(List<ClassicCardViewModel> items) {
                 // New results restart both timers; if nothing is pressed within 5 s, the view
                 // model plays the first channel.
                 mMainHandler.finishDelay();

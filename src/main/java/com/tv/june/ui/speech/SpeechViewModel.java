@@ -34,9 +34,9 @@ import java.util.stream.Collectors;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 import unnamed.ClassicCardViewModel;
-import unnamed.Consumer;
+import io.reactivex.functions.Consumer;
 import unnamed.DataRepository;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.AppManager;
 import unnamed.LanguageUtils;
 import unnamed.LiveChannelEvent;
@@ -134,14 +134,14 @@ public class SpeechViewModel extends BaseCustomViewModel<DataRepository> impleme
                     item.setCardAspectRatio(0);
                     item.setCardVisibleOnScreen(6);
                     item.setLiveChannel(it);
-                    item.d.set(it.getLogo());
-                    item.b.set(LanguageUtils.isChinese() ? it.getName() : it.getName_en());
-                    item.c.set(it.getName_en());
-                    item.o.set(false);
-                    item.p.set(false);
-                    item.q.set(false);
-                    item.r.set(false);
-                    item.n.set(false);
+                    item.background.set(it.getLogo());
+                    item.title.set(LanguageUtils.isChinese() ? it.getName() : it.getName_en());
+                    item.subTitle.set(it.getName_en());
+                    item.badge.set(false);
+                    item.tag.set(false);
+                    item.showSubtitle.set(false);
+                    item.showAudio.set(false);
+                    item.showEnd.set(false);
                     sv.add(item);
                 }
                 // search() assigns q to queryWord just before calling this method.

@@ -38,10 +38,10 @@ import unnamed.LanguageManager;
 import unnamed.LanguageUtils;
 import unnamed.LoadingCover;
 import unnamed.Logger2;
-import unnamed.OnErrorEventListener;
-import unnamed.OnPlayerEventListener;
-import unnamed.PlayerEventHandler;
-import unnamed.ReceiverGroup;
+import com.kk.taurus.playerbase.event.OnErrorEventListener;
+import com.kk.taurus.playerbase.event.OnPlayerEventListener;
+import com.kk.taurus.playerbase.assist.PlayerEventHandler;
+import com.kk.taurus.playerbase.receiver.ReceiverGroup;
 import unnamed.ReceiverGroupProvider;
 import unnamed.AppManager;
 

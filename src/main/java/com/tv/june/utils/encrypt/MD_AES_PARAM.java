@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.Locale;
 
 import unnamed.DeviceConfig;
-import unnamed.DeviceInfo2;
+import unnamed.DeviceIds;
 
 /**
  * Snapshot of device, locale and app values, all read once in the constructor.
@@ -54,9 +54,9 @@ public class MD_AES_PARAM {
         mac = DeviceConfig.getMac();//获取mac地址
         account = DeviceConfig.getMac();
         pwd = DeviceConfig.getPassword();
-        tk = DeviceInfo2.GetTK();//获取标识号
-        m_key = DeviceInfo2.GetKEY();//获取标识密钥
-        wifi_mac = DeviceInfo2.getWifiMac();//获取wifi设备mac地址
+        tk = DeviceIds.GetTK();//获取标识号
+        m_key = DeviceIds.GetKEY();//获取标识密钥
+        wifi_mac = DeviceIds.getWifiMac();//获取wifi设备mac地址
         // Seconds since the epoch, not milliseconds, e.g. 1700000000123 ms becomes 1700000000.
         time = System.currentTimeMillis() / 1000;
         // Country and language come from the default locale at construction time and are not

@@ -26,6 +26,7 @@ import com.tv.june.presenter.keyboard.KeyPresenter;
 import com.tv.june.presenter.zhuyin.ZhuyinPresenter;
 import com.tv.june.view.keyboard.dict.Suggest;
 import com.tv.june.view.keyboard.dict.UserDictionary;
+import com.tv.june.view.keyboard.dict.Word;
 import com.tv.june.view.md.button.FilledButton;
 
 import java.util.ArrayList;
@@ -37,7 +38,6 @@ import unnamed.DensityUtil;
 import unnamed.DeviceConfig;
 import unnamed.ItemKeyViewModel;
 import unnamed.Logger2;
-import unnamed.Word;
 import unnamed.WeakHandler;
 import unnamed.ZhuyinModel;
 
@@ -454,7 +454,7 @@ public class SimpleKeyboardView extends ConstraintLayout {
                                 ZhuyinModel model = (ZhuyinModel) item;
                                 // Choosing a suggestion commits it as ordinary text, then discards
                                 // the zhuyin codes that produced it.
-                                inputText(model.word.get());
+                                inputText(model.name.get());
                                 clearZhuYin();
                                 //选中联想字词后焦点回到键盘
                                 mVerticalGridViewKeyboard.requestFocus();
@@ -646,7 +646,7 @@ public class SimpleKeyboardView extends ConstraintLayout {
             /*字词集合*/
             CharSequence charSequence = stringList.get(i);
             ZhuyinModel model = new ZhuyinModel();
-            model.word.set(charSequence.toString());
+            model.name.set(charSequence.toString());
             zhuyinModels.add(model);
         }
         mPreviewArrayObjectAdapter.clear();

@@ -35,11 +35,11 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.ApiObservable;
+import io.reactivex.Observable;
 import unnamed.DaoMaster;
 import unnamed.DaoSession;
 import unnamed.DevOpenHelper;
-import unnamed.GsonBuilder;
+import com.google.gson.GsonBuilder;
 import unnamed.LocalCacheDao;
 
 /**
@@ -170,7 +170,7 @@ public class LocalDataSourceImpl implements LocalCacheDao {
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<VideoSubCategory>>> getVideoSubCategoryByParentIdFromCache(String baseUrl) {
+    public Observable<BaseResponse<List<VideoSubCategory>>> getVideoSubCategoryByParentIdFromCache(String baseUrl) {
         Context context = JuneTvApplication.getInstance();
         // The URL string is the cache file name, matching what saveJsonToCache wrote for the same
         // string.
@@ -181,21 +181,21 @@ public class LocalDataSourceImpl implements LocalCacheDao {
         if (!TextUtils.isEmpty(oldCache)) {
             Type listType = new TypeToken<BaseResponse<List<VideoSubCategory>>>() {
             }.getType();
-            return ApiObservable.just(new GsonBuilder().create().fromJson(oldCache, listType));
+            return Observable.just(new GsonBuilder().create().fromJson(oldCache, listType));
         } else
-            return ApiObservable.just(new BaseResponse<>());
+            return Observable.just(new BaseResponse<>());
     }
 
     @Override
-    public ApiObservable<BaseResponse<List<Video>>> getVideoByParamFromCache(String url) {
+    public Observable<BaseResponse<List<Video>>> getVideoByParamFromCache(String url) {
         Context context = JuneTvApplication.getInstance();
         String oldCache = readJsonCache(context, url);
         if (!TextUtils.isEmpty(oldCache)) {
             Type listType = new TypeToken<BaseResponse<List<Video>>>() {
             }.getType();
-            return ApiObservable.just(new GsonBuilder().create().fromJson(oldCache, listType));
+            return Observable.just(new GsonBuilder().create().fromJson(oldCache, listType));
         } else
-            return ApiObservable.just(new BaseResponse<>());
+            return Observable.just(new BaseResponse<>());
     }
 
     @Override

@@ -27,6 +27,21 @@ public class GestureCoverViewModel extends BaseCustomViewModel {
      */
     public final ObservableField<Boolean> gestureVisible = new ObservableField<>(false);
 
+    /**
+     * Whether the seek time box shows; hidden until a key seek starts.
+     */
+    public final ObservableField<Boolean> showTimeText = new ObservableField<>(false);
+
+    /**
+     * Seek target and duration, "target / duration".
+     */
+    public final ObservableField<String> time = new ObservableField<>();
+
+    /**
+     * How far the seek moves from where it started, "+mm:ss" or "-mm:ss".
+     */
+    public final ObservableField<String> forwardText = new ObservableField<>();
+
     public GestureCoverViewModel(@NonNull Application application) {
         super(application);
     }

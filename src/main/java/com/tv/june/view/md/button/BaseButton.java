@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.seajoy.app.R;
 
 import unnamed.ButtonStyle;
-import unnamed.ColorUtil;
+import unnamed.ColorUtils;
 import unnamed.DensityUtil;
 
 /**
@@ -121,7 +121,7 @@ public abstract class BaseButton extends AppCompatTextView implements ButtonStyl
         // Opacity becomes an 8-bit alpha with integer division. Opacity 20 gives (80*255)/100 =
         // 204, 12 gives 224, and 100 gives 0.
         int alpha = (100-getDefaultBackgroundOpacity())*255/100;
-        return ColorUtil.alpha(getContext(),alpha,getDefaultBackgroundColorRes());
+        return ColorUtils.alpha(getContext(),alpha,getDefaultBackgroundColorRes());
     }
 
     @Override
@@ -164,7 +164,7 @@ public abstract class BaseButton extends AppCompatTextView implements ButtonStyl
 
     public int getDisabledBackgroundColor() {
         int alpha = (100-getDisabledBackgroundOpacity())*255/100;
-        return ColorUtil.alpha(getContext(),alpha,getDisabledBackgroundColorRes());
+        return ColorUtils.alpha(getContext(),alpha,getDisabledBackgroundColorRes());
     }
 
     @Override
@@ -187,7 +187,7 @@ public abstract class BaseButton extends AppCompatTextView implements ButtonStyl
 
     public int getDisabledTextColor(){
         int alpha = (100 - getDisabledTextColorOpacity()) *255 /100;
-        return ColorUtil.alpha(getContext(),alpha,getDisabledTextColorRes());
+        return ColorUtils.alpha(getContext(),alpha,getDisabledTextColorRes());
     }
 
     @Override
@@ -197,7 +197,7 @@ public abstract class BaseButton extends AppCompatTextView implements ButtonStyl
 
     public int getFocusedBackgroundColor() {
         int alpha = (100-getFocusedBackgroundOpacity())*255/100;
-        return ColorUtil.alpha(getContext(),alpha,getFocusedBackgroundColorRes());
+        return ColorUtils.alpha(getContext(),alpha,getFocusedBackgroundColorRes());
     }
 
     @Override
@@ -220,7 +220,7 @@ public abstract class BaseButton extends AppCompatTextView implements ButtonStyl
 
     public int getFocusedTextColor() {
         int alpha = (100 - getFocusedTextColorOpacity()) * 255 / 100;
-        return ColorUtil.alpha(getContext(), alpha, getFocusedTextColorRes());
+        return ColorUtils.alpha(getContext(), alpha, getFocusedTextColorRes());
     }
 
     @Override
@@ -230,7 +230,7 @@ public abstract class BaseButton extends AppCompatTextView implements ButtonStyl
 
     public int getSelectedBackgroundColor() {
         int alpha = (100-getSelectedBackgroundOpacity())*255/100;
-        return ColorUtil.alpha(getContext(),alpha,getSelectedBackgroundColorRes());
+        return ColorUtils.alpha(getContext(),alpha,getSelectedBackgroundColorRes());
     }
 
     @Override
@@ -252,7 +252,7 @@ public abstract class BaseButton extends AppCompatTextView implements ButtonStyl
 
     public int getSelectedTextColor() {
         int alpha = (100 - getSelectedTextColorOpacity()) * 255 / 100;
-        return ColorUtil.alpha(getContext(), alpha, getSelectedTextColorRes());
+        return ColorUtils.alpha(getContext(), alpha, getSelectedTextColorRes());
     }
 
     @Override
@@ -268,7 +268,7 @@ public abstract class BaseButton extends AppCompatTextView implements ButtonStyl
     public void init(AttributeSet attrs,int defStyleAttr) {
         setHeight(getButtonHeight());
         TypedArray a = getContext().obtainStyledAttributes(
-                attrs, com.tv.june.R.styleable.FilledButton, defStyleAttr, 0);
+                attrs, R.styleable.FilledButton, defStyleAttr, 0);
         // Index 0 is the first attribute of the FilledButton styleable. When it is true, the icon
         // sizing and padding step below is skipped.
         boolean skipInitCompoundDrawablesAndPadding = a.getBoolean(0,false);

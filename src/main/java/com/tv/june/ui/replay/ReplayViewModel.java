@@ -1,0 +1,90 @@
+package com.tv.june.ui.replay;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.tv.june.base.BaseCustomViewModel;
+import com.tv.june.bean.EpgChannel;
+import com.tv.june.bean.EpgItem;
+import com.tv.june.player.core.XPort;
+import com.tv.june.presenter.epg.EpgViewModel;
+
+import java.net.URL;
+import java.util.List;
+
+import unnamed.DataRepository;
+
+/**
+ * Replay of finished programmes of a channel's programme guide. It holds the guide of the chosen
+ * day and the programme playing, and builds the play address of a programme the same way the
+ * time-shift screen builds one for a chosen window.
+ */
+public class ReplayViewModel extends BaseCustomViewModel<DataRepository> {
+
+    public List<EpgViewModel> epgViewModels;
+    public int index = -1;
+
+    public ReplayViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void setEpgViewModels(List<EpgViewModel> epgViewModels, int index) {
+        this.epgViewModels = epgViewModels;
+        this.index = index;
+    }
+
+    public EpgViewModel getCurrent() {
+        if (epgViewModels == null || index < 0 || index >= epgViewModels.size()) {
+            return null;
+        }
+        return epgViewModels.get(index);
+    }
+
+    /**
+     * The next programme of the day, or false when the playing one is the last.
+     */
+    public boolean moveToNext() {
+        if (epgViewModels == null || index + 1 >= epgViewModels.size()) {
+            return false;
+        }
+        index++;
+        return true;
+    }
+
+    /**
+     * Channel name and programme name, e.g. "News 1 - Evening News".
+     */
+    public String getTitle(EpgViewModel epgViewModel) {
+        EpgChannel channel = epgViewModel.getEpgChannel();
+        EpgItem item = epgViewModel.getEpgItem();
+        String name = channel != null ? channel.getNameByLanguage() : "";
+        return item != null ? name + " - " + item.getName() : name;
+    }
+
+    /**
+     * The channel's replay address (tempurl, else its url) with the programme's start and end, as
+     * "?start=...&end=...", played through the local proxy port with the original host as the
+     * server parameter. An empty string when the channel has no address or it cannot be parsed.
+     */
+    public String getPlayUrl(EpgViewModel epgViewModel) {
+        EpgChannel channel = epgViewModel.getEpgChannel();
+        EpgItem item = epgViewModel.getEpgItem();
+        if (channel == null || item == null) {
+            return "";
+        }
+        String prefix = !TextUtils.isEmpty(channel.getTempurl()) ? channel.getTempurl() : channel.getUrl();
+        if (TextUtils.isEmpty(prefix)) {
+            return "";
+        }
+        try {
+            URL url = new URL(prefix + "?start=" + item.getStime() + "&end=" + item.getEtime());
+            String host = url.getAuthority().split(":")[0];
+            return "http://127.0.0.1:" + XPort.getInstance().getmXQLivePort() + url.getPath() + "?" + url.getQuery()
+                    + "&server=" + host + ":4001";
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+/**
+ * Text of the episode description window.
+ */
+public class EpisodeDescViewModel {
+    public final ObservableField<String> desc = new ObservableField<>();
+}
