@@ -1,0 +1,114 @@
+package com.tv.june.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.seajoy.app.R;
+import com.tv.june.app.AppViewModelFactory;
+import com.tv.june.app.JuneTvApplication;
+import com.tv.june.databinding.ActivityLoginBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import standin.backend.BackendServer;
+import unnamed.AppConfig;
+import unnamed.DataRepository;
+import unnamed.DeviceConfig;
+import unnamed.HttpDataSourceImpl;
+
+/**
+ * The start job: the manifest's application runs, its launcher is the sign-in screen, and the
+ * licence server's refusal reaches that screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-xhdpi")
+public class LoginActivityTest {
+
+    @Before
+    public void startBackend() {
+        // a new process: no repository built against an earlier test's server
+        AppViewModelFactory.destroyInstance();
+        DataRepository.destroyInstance();
+        HttpDataSourceImpl.destroyInstance();
+        BackendServer.start(0);
+        AppConfig.getInstance().setApiBaseUrl(BackendServer.current().getBaseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void launcherOpensTheSignInScreenAndShowsTheRefusal() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof JuneTvApplication);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
+
+        ActivityLoginBinding binding = open(launch).binding;
+
+        assertEquals(app.getString(R.string.login), binding.loginTitleView.getText().toString());
+        assertEquals(DeviceConfig.getMac(), binding.loginContentView.getText().toString());
+        assertEquals(View.VISIBLE, binding.loginContentView.getVisibility());
+        waitFor(() -> binding.viewStatus.errorHint.isShown());
+        assertEquals("Device not authorized", binding.viewStatus.errorHint.getText().toString());
+    }
+
+    @Test
+    public void anEmptyAccountIsRefusedBeforeAnyRequest() {
+        LoginActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ActivityLoginBinding binding = activity.binding;
+        waitFor(() -> binding.viewStatus.errorHint.isShown());
+        // the start-up sign-in requests all answer; then, with no server, a new request would end
+        // in a connection error on the status view
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        BackendServer.stop();
+
+        binding.authTypeView.performClick();
+        binding.loginContentView.setText("");
+        binding.scanContentView.performClick();
+        idle();
+
+        assertEquals(activity.getString(R.string.account_empty_hint), ShadowToast.getTextOfLatestToast());
+        assertEquals("Device not authorized", binding.viewStatus.errorHint.getText().toString());
+    }
+
+    private static LoginActivity open(Intent intent) {
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    }
+
+    /** Lets the requests made on the IO threads come back to the main looper. */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void idle() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
