@@ -66,7 +66,7 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
    */
   public ActivityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FilledButton filterButton, ConstraintLayout contentLayout, ConstraintLayout filterLayout,
-      TitleMedium typeTitle, HeadlineLarge headlineView, TitleMedium sortTitle,
+      TitleMedium filterTypeHintText, HeadlineLarge headlineView, TitleMedium hintText,
       TitleMedium resultTitle, TitleMedium countTitle,
       FilterContentVerticalGridView contentGrid, FilterTypeVerticalGridView typeGrid,
       LayoutViewStatusBinding statusBinding) {
@@ -74,9 +74,9 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
     this.filterButton = filterButton;
     this.contentLayout = contentLayout;
     this.filterLayout = filterLayout;
-    this.filterTypeHintText = typeTitle;
+    this.filterTypeHintText = filterTypeHintText;
     this.headlineView = headlineView;
-    this.hintText = sortTitle;
+    this.hintText = hintText;
     this.resultTitle = resultTitle;
     this.countTitle = countTitle;
     this.contentGrid = contentGrid;

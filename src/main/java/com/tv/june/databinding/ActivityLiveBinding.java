@@ -94,29 +94,29 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
    */
   public ActivityLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FilledButton primaryButton, FilledButton secondaryButton, ConstraintLayout controlsLayout,
-      ImageView logoImage, ConstraintLayout playerLayout, ImageView channelImage,
-      BodyLarge bodyLargeText, TitleLarge titleLargeText, TextClock clockView,
-      BodyMedium bodyMediumText, TitleMedium titleMediumText, VerticalGridView channelGrid,
+      ImageView ivLogo, ConstraintLayout tvPlayInfo, ImageView channelImage,
+      BodyLarge tvTitleChannelNumber, TitleLarge tvTitle, TextClock tvTitleTime,
+      BodyMedium tvTitleWeek, TitleMedium tvTitleWeekDate, VerticalGridView channelGrid,
       VerticalGridView categoryGrid, VerticalGridView programGrid, JuneVideoView videoView,
-      View divider, LayoutViewStatusBinding viewStatus) {
+      View divider, LayoutViewStatusBinding viewtStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.controlsLayout = controlsLayout;
-    this.ivLogo = logoImage;
-    this.tvPlayInfo = playerLayout;
+    this.ivLogo = ivLogo;
+    this.tvPlayInfo = tvPlayInfo;
     this.channelImage = channelImage;
-    this.tvTitleChannelNumber = bodyLargeText;
-    this.tvTitle = titleLargeText;
-    this.tvTitleTime = clockView;
-    this.tvTitleWeek = bodyMediumText;
-    this.tvTitleWeekDate = titleMediumText;
+    this.tvTitleChannelNumber = tvTitleChannelNumber;
+    this.tvTitle = tvTitle;
+    this.tvTitleTime = tvTitleTime;
+    this.tvTitleWeek = tvTitleWeek;
+    this.tvTitleWeekDate = tvTitleWeekDate;
     this.channelGrid = channelGrid;
     this.categoryGrid = categoryGrid;
     this.programGrid = programGrid;
     this.videoView = videoView;
     this.divider = divider;
-    this.viewtStatus = viewStatus;
+    this.viewtStatus = viewtStatus;
   }
 
   public abstract void setViewModel(@Nullable LiveViewModel viewModel);

@@ -68,14 +68,14 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
    * ActivityProfileBindingImpl passes 14, the ids 0 to 13 its onFieldChange switches on.
    */
   public ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FilledButton btnLogin, ImageButton btnSettings, ConstraintLayout clUserHead,
+      FilledButton btnLogin, ImageButton settingsButton, ConstraintLayout clUserHead,
       ImageView ivUser, BodyLarge tvAccount, HeadlineLarge tvHeadline,
       LayoutUserCardBinding userCardFive, LayoutUserCardBinding userCardFour,
       LayoutUserCardBinding userCardOne, LayoutUserCardBinding userCardSix,
       LayoutUserCardBinding userCardThree, LayoutUserCardBinding userCardTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
-    this.settingsButton = btnSettings;
+    this.settingsButton = settingsButton;
     this.clUserHead = clUserHead;
     this.ivUser = ivUser;
     this.tvAccount = tvAccount;
