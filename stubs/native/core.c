@@ -9,23 +9,23 @@
  */
 #include <stdint.h>
 
-/* Starts the video-on-demand engine on 127.0.0.1:port. */
+/* Would start the video-on-demand engine on 127.0.0.1:port. */
 void OnVodStart(int64_t port) { (void) port; }
 
-/* Stops the video-on-demand engine. */
+/* Would stop the video-on-demand engine. */
 void OnVodStop(void) { }
 
-/* Starts the app connection service on 127.0.0.1:port. */
+/* Would start the app connection service on 127.0.0.1:port. */
 void OnXqAppStart(int64_t port) { (void) port; }
 
-/* Starts the live engine on 127.0.0.1:port. */
+/* Would start the live engine on 127.0.0.1:port. */
 void OnLiveStart(int64_t port) { (void) port; }
 
-/* Stops the live engine. */
+/* Would stop the live engine. */
 void OnLiveStop(void) { }
 
-/* Starts the second live engine on 127.0.0.1:port. */
+/* Would start the second live engine on 127.0.0.1:port. */
 void OnXqLiveStart(int64_t port) { (void) port; }
 
-/* Switches on the live engine's debug log. */
+/* Would switch on the live engine's debug log. */
 void OnLiveLogDebug(void) { }

@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -24,7 +23,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -42,7 +40,8 @@ import java.util.concurrent.Executors;
  * categories and sub-categories, videos with episodes and subtitles (search by keyword, filters by
  * type and tags, year, paging, order, recommendations), live categories with channels, EPG
  * categories, dates and programmes, scrolling messages and an upgrade entry. It keeps the
- * feedback, play logs, watch records and streaming-engine requests it receives. Sign-in (bind,
+ * feedback, play logs and watch records it receives and acknowledges the streaming-engine calls.
+ * Sign-in (bind,
  * authorize, login, token login, phone and forced bind, scan) is a licence check and is always
  * refused; recharge is billing and always answers unpaid. String values "{base}" in the data
  * become the address the client used, so the data names no host.
@@ -53,9 +52,8 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
     /** The port the start launcher uses; tests may pass 0 for any free port. */
     public static final int DEFAULT_PORT = 18080;
-    /** The data file: a class-path resource beside this class, or this file under the working directory. */
-    public static final String DATA_RESOURCE = "backend-data.json";
-    public static final String DATA_FILE = "stubs/standin/backend/backend-data.json";
+    /** The data file: a class-path resource beside this class. */
+    private static final String DATA_RESOURCE = "backend-data.json";
 
     /** Code of every sign-in answer: the device is not authorized. */
     public static final int CODE_NOT_AUTHORIZED = 401;
@@ -72,7 +70,6 @@ public final class BackendServer {
     private final List<JsonObject> feedback = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> playLogs = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> watchRecords = Collections.synchronizedList(new ArrayList<>());
-    private final List<JsonObject> engineRequests = Collections.synchronizedList(new ArrayList<>());
 
     private BackendServer(JsonObject data, int port) throws IOException {
         this.data = data;
@@ -124,40 +121,10 @@ public final class BackendServer {
         return "http://" + server.getAddress().getHostString() + ":" + getPort() + "/";
     }
 
-    /** Feedback bodies received (feedback and video feedback), oldest first. */
-    public List<JsonObject> getFeedback() {
-        return snapshot(feedback);
-    }
-
-    /** Play logs received, oldest first. */
-    public List<JsonObject> getPlayLogs() {
-        return snapshot(playLogs);
-    }
-
-    /** Watch records received (movieid, userid), oldest first. */
-    public List<JsonObject> getWatchRecords() {
-        return snapshot(watchRecords);
-    }
-
-    /** Requests to the streaming-engine paths (path plus body), oldest first. */
-    public List<JsonObject> getEngineRequests() {
-        return snapshot(engineRequests);
-    }
-
-    private static List<JsonObject> snapshot(List<JsonObject> list) {
-        synchronized (list) {
-            return new ArrayList<>(list);
-        }
-    }
-
     private static JsonObject loadData() throws IOException {
         InputStream in = BackendServer.class.getResourceAsStream(DATA_RESOURCE);
         if (in == null) {
-            File file = new File(System.getProperty("user.dir"), DATA_FILE);
-            if (!file.isFile()) {
-                throw new IOException("backend data not found: resource " + DATA_RESOURCE + " or " + file);
-            }
-            in = Files.newInputStream(file.toPath());
+            throw new IOException("backend data not found: resource " + DATA_RESOURCE);
         }
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
@@ -170,7 +137,6 @@ public final class BackendServer {
     private static final class Request {
         String path;
         JsonObject params = new JsonObject();
-        JsonObject query = new JsonObject();
         String base;
     }
 
@@ -215,7 +181,6 @@ public final class BackendServer {
                 int eq = pair.indexOf('=');
                 String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
                 String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
-                request.query.addProperty(key, value);
                 request.params.addProperty(key, value);
             }
         }
@@ -241,7 +206,7 @@ public final class BackendServer {
     private JsonElement route(Request r) {
         String[] parts = r.path.split("/");
         if (parts.length == 3 && (parts[0].equals("engine") || parts[0].equals("local"))) {
-            return parts[0].equals("engine") ? engine(r, parts[1], parts[2]) : localService(parts[2]);
+            return parts[0].equals("engine") ? ok(JsonNull.INSTANCE) : localService(parts[2]);
         }
         switch (r.path) {
             case "api/vod/categories":
@@ -677,26 +642,13 @@ public final class BackendServer {
 
     // endregion
 
-    // region Service, engine, local service
+    // region Service, local service
 
     private JsonObject store(List<JsonObject> list, Request r, String msg) {
         JsonObject record = r.params.deepCopy();
         record.addProperty("path", r.path);
         list.add(record);
         return envelope(0, msg, new JsonPrimitive(String.valueOf(list.size())));
-    }
-
-    /** The streaming-engine calls: recorded and acknowledged. */
-    private JsonObject engine(Request r, String port, String call) {
-        JsonObject record = r.params.deepCopy();
-        record.addProperty("path", r.path);
-        record.addProperty("port", port);
-        record.addProperty("call", call);
-        engineRequests.add(record);
-        if (call.equals("log")) {
-            playLogs.add(record);
-        }
-        return envelope(0, "ok", JsonNull.INSTANCE);
     }
 
     /** There is no local service behind the stand-in: the handshake and requests fail. */

@@ -3,14 +3,12 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The app's identity and the signed-in device's credentials, kept in memory for the requests.
+ * The app id and the signed-in device's credentials, kept in memory for the requests.
  * JuneTvApplication fills them at start from DeviceConfig; DeviceConfig's setters keep the
  * credential fields current.
  */
 public class AppConstants {
-    public static String PACKAGE_NAME;
     public static String APP_ID;
-    public static int VERSION_CODE;
     public static String mac;
     public static String account;
     public static String password;
@@ -23,9 +21,7 @@ public class AppConstants {
     public static void init(Context context, String packageName, String appId, int versionCode, String mac,
                             String account, String password, String activationCode, String token,
                             int devType, int loginType) {
-        PACKAGE_NAME = packageName;
         APP_ID = appId;
-        VERSION_CODE = versionCode;
         AppConstants.mac = mac;
         AppConstants.account = account;
         AppConstants.password = password;
@@ -33,7 +29,6 @@ public class AppConstants {
         AppConstants.token = token;
         AppConstants.devType = devType;
         AppConstants.loginType = loginType;
-        sn = DeviceConfig.getSn();
     }
 
     /**

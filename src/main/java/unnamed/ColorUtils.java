@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Color;
 
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
@@ -18,8 +17,7 @@ public final class ColorUtils {
      * The colour of colorRes with alpha (0 to 255) in place of its own.
      */
     public static int alpha(Context context, int alpha, @ColorRes int colorRes) {
-        int color = ContextCompat.getColor(context, colorRes);
-        return Color.argb(Math.max(0, Math.min(255, alpha)), Color.red(color), Color.green(color), Color.blue(color));
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(ContextCompat.getColor(context, colorRes), alpha);
     }
 
     /**

@@ -1,10 +1,9 @@
 package unnamed;
 
+import android.util.Base64;
+
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -13,7 +12,8 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * The symmetric part of the request encryption: random key material, a 16-character MD5 key and
  * AES-128-CBC with PKCS#5 padding, whose key and IV are both the UTF-8 bytes of the 16-character
- * key, and whose output is Base64 without line breaks.
+ * key, and whose output is Base64 without line breaks; and the decryption of the data that the
+ * phone app puts in its sign-in QR code, encrypted the same way.
  */
 public class CryptoUtils {
     private static final String CHARS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
@@ -50,16 +50,7 @@ public class CryptoUtils {
      * The middle 16 of the 32 lower-case hex digits of the MD5 of the UTF-8 text (digits 8 to 23).
      */
     public String MD5_16(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder(32);
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.substring(8, 24);
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return TextEncoder.encode(text).substring(8, 24);
     }
 
     /**
@@ -68,12 +59,29 @@ public class CryptoUtils {
      */
     public String AES_CBC_ENCRYPT(String data, String key) {
         try {
-            byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(keyBytes));
-            return Base64.getEncoder().encodeToString(cipher.doFinal(data.getBytes(StandardCharsets.UTF_8)));
+            return Base64.encodeToString(cipher(Cipher.ENCRYPT_MODE, key).doFinal(data.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (Exception e) {
             throw new IllegalStateException("AES encryption failed", e);
         }
+    }
+
+    /**
+     * Decrypts Base64 text (line breaks allowed) encrypted as AES_CBC_ENCRYPT does; "" when it
+     * cannot be decrypted with the key.
+     */
+    public String AES_CBC_DECRYPT(String base64, String key) {
+        try {
+            return new String(cipher(Cipher.DECRYPT_MODE, key).doFinal(Base64.decode(base64, Base64.DEFAULT)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            Logger2.e("CryptoUtils", "AES_CBC_DECRYPT failed: " + e);
+            return "";
+        }
+    }
+
+    private static Cipher cipher(int mode, String key) throws Exception {
+        byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(keyBytes, "AES"), new IvParameterSpec(keyBytes));
+        return cipher;
     }
 }

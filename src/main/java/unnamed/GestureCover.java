@@ -33,7 +33,6 @@ public class GestureCover extends BaseCover {
     public GestureCoverViewModel viewModel;
     public GestureCallback gestureCallback;
     public GestureDetector gestureDetector;
-    public boolean landscape;
 
     public boolean seeking;
     public int seekStartPosition;
@@ -118,15 +117,10 @@ public class GestureCover extends BaseCover {
     }
 
     /**
-     * Records whether the video fills the screen and shares it with the group as "isLandscape".
+     * Puts the landscape flag into the group value "isLandscape" for the other covers.
      */
     public void setLandscape(boolean landscape) {
-        this.landscape = landscape;
         getGroupValue().putObject("isLandscape", landscape);
-    }
-
-    public boolean isLandscape() {
-        return landscape;
     }
 
     /**

@@ -38,13 +38,13 @@ public class GradientUtils {
      * are the colour itself, the rest fade out evenly to transparent.
      */
     public static Drawable getGradientDrawable(int color, GradientDrawable.Orientation orientation, int steps, int solidSteps) {
-        int[] colors = new int[Math.max(2, steps)];
-        int fading = colors.length - solidSteps;
+        int[] colors = new int[steps];
+        int fading = steps - solidSteps;
         for (int i = 0; i < colors.length; i++) {
             if (i < solidSteps) {
                 colors[i] = color;
             } else {
-                int alpha = Color.alpha(color) * (colors.length - 1 - i) / Math.max(1, fading);
+                int alpha = Color.alpha(color) * (steps - 1 - i) / fading;
                 colors[i] = (color & 0x00FFFFFF) | (alpha << 24);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.liuyueyi.quick.transfer.ChineseUtils;
+
 import java.util.Locale;
 
 /**
@@ -45,17 +47,17 @@ public class LanguageUtils {
      */
     public static String covertZhStr(String text) {
         if (isHk()) {
-            return ChineseConverter.s2hk(text);
+            return ChineseUtils.s2hk(text);
         } else if (isTw()) {
-            return ChineseConverter.s2tw(text);
+            return ChineseUtils.s2tw(text);
         }
-        return ChineseConverter.t2s(text);
+        return ChineseUtils.t2s(text);
     }
 
     /**
      * Traditional Chinese text in simplified script.
      */
     public static String coverT2s(String text) {
-        return ChineseConverter.t2s(text);
+        return ChineseUtils.t2s(text);
     }
 }

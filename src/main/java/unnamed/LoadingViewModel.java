@@ -8,7 +8,4 @@ import androidx.databinding.ObservableField;
 public class LoadingViewModel {
 
     public final ObservableField<String> hint = new ObservableField<>("");
-
-    public LoadingViewModel() {
-    }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.lang.reflect.Array;
-import java.util.Collection;
-import java.util.Map;
+import java.util.Objects;
 
 /**
  * Null-safe checks on objects.
@@ -10,31 +8,16 @@ import java.util.Map;
 public class ObjectUtils {
 
     /**
-     * True for null, an empty character sequence, collection or map, and an empty array.
+     * True for null and an empty character sequence.
      */
     public static boolean isEmpty(Object obj) {
-        if (obj == null) {
-            return true;
-        }
-        if (obj instanceof CharSequence) {
-            return ((CharSequence) obj).length() == 0;
-        }
-        if (obj instanceof Collection) {
-            return ((Collection<?>) obj).isEmpty();
-        }
-        if (obj instanceof Map) {
-            return ((Map<?, ?>) obj).isEmpty();
-        }
-        if (obj.getClass().isArray()) {
-            return Array.getLength(obj) == 0;
-        }
-        return false;
+        return obj == null || (obj instanceof CharSequence && ((CharSequence) obj).length() == 0);
     }
 
     /**
      * True when both are null or a equals b.
      */
     public static boolean equals(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
+        return Objects.equals(a, b);
     }
 }

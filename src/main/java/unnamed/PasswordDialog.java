@@ -52,17 +52,12 @@ public class PasswordDialog extends BaseDialog<DialogPasswordBinding, PasswordVi
 
     @Override
     public void initView2() {
-        Observer<Void> finishObserver = new Observer<Void>() {
+        viewModel.finishEvent.observe(lifecycleOwner, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 dismiss();
             }
-        };
-        if (lifecycleOwner != null) {
-            viewModel.finishEvent.observe(lifecycleOwner, finishObserver);
-        } else {
-            viewModel.finishEvent.observeForever(finishObserver);
-        }
+        });
     }
 
     public void setListener(KeyListener listener) {

@@ -43,9 +43,6 @@ public class PlaySettingsGroupViewModel {
     private int type;
     private List<PlaySettingsItemViewModel> itemViewModels = new ArrayList<>();
 
-    public PlaySettingsGroupViewModel() {
-    }
-
     public int getType() {
         return type;
     }

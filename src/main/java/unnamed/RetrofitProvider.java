@@ -70,9 +70,6 @@ public class RetrofitProvider {
     }
 
     public <T> T create(Class<T> service) {
-        if (service == null) {
-            throw new RuntimeException("Api service is null!");
-        }
         return retrofit.create(service);
     }
 }

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -27,7 +26,6 @@ public class SubtitleCover extends BaseCover {
 
     public CoverSubtitleBinding binding;
     public SubtitleCoverViewModel viewModel;
-    public int positionOffset;
 
     public SubtitleCover(Context context) {
         super(context);
@@ -103,27 +101,21 @@ public class SubtitleCover extends BaseCover {
      * Position 0 to 50, as the subtitle settings dialog sets it: 0 at the bottom, 50 at the top,
      * in between a bottom margin of that share of the free height.
      */
-    public void setPositionOffset(int positionOffset) {
-        this.positionOffset = Math.max(0, Math.min(positionOffset, 50));
+    public void setPositionOffset(final int positionOffset) {
         final View root = binding.getRoot();
         root.post(new Runnable() {
             @Override
             public void run() {
-                ViewGroup.LayoutParams params = binding.subtitleView.getLayoutParams();
-                if (!(params instanceof ConstraintLayout.LayoutParams)) {
-                    return;
-                }
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) params;
-                int offset = SubtitleCover.this.positionOffset;
-                int margin = (root.getHeight() - binding.subtitleView.getHeight()) * offset / 50;
-                if (offset == 50) {
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.subtitleView.getLayoutParams();
+                int margin = (root.getHeight() - binding.subtitleView.getHeight()) * positionOffset / 50;
+                if (positionOffset == 50) {
                     layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
                     layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
                     layoutParams.setMargins(layoutParams.leftMargin, 0, layoutParams.rightMargin, 0);
                 } else {
                     layoutParams.topToTop = ConstraintLayout.LayoutParams.UNSET;
                     layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
-                    layoutParams.setMargins(layoutParams.leftMargin, 0, layoutParams.rightMargin, Math.max(0, margin));
+                    layoutParams.setMargins(layoutParams.leftMargin, 0, layoutParams.rightMargin, margin);
                 }
                 binding.subtitleView.setLayoutParams(layoutParams);
             }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for ViewfinderView (com.github.jenly1314:viewfinderview), the scan-frame overlay that
+ * zxing-lite's scan layout inflates; it is not served by the registry.
+ */
 package com.king.view.viewfinderview;
 
 import android.content.Context;
@@ -8,10 +12,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Stand-in for ViewfinderView (com.github.jenly1314:viewfinderview), the scan-frame overlay that
- * zxing-lite's scan layout inflates; it is not served by the registry. zxing-lite only inflates and
- * keeps it, so this draws the plain overlay: the area outside a centred square frame is dimmed
- * and the frame is outlined.
+ * zxing-lite only inflates and keeps it, so this draws the plain overlay: the area outside a
+ * centred square frame is dimmed and the frame is outlined.
  */
 public class ViewfinderView extends View {
 

@@ -4,7 +4,6 @@
  */
 package me.goldze.mvvmhabit.base;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,15 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Observer;
-
-import java.util.Map;
 
 /**
  * The view is inflated through DataBindingUtil from initContentView; once it is created the view
  * model from initViewModel is bound to initVariableId with the view's lifecycle owner and observes
- * this fragment's lifecycle, its UI events are wired (start an activity, finish the activity),
- * then initData and initViewObservable run.
+ * this fragment's lifecycle, then initData and initViewObservable run.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     public V binding;
@@ -47,7 +42,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         getLifecycle().addObserver(viewModel);
-        registerUIChangeLiveDataCallBack();
         initData();
         initViewObservable();
     }
@@ -61,28 +55,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         if (binding != null) {
             binding.unbind();
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private void registerUIChangeLiveDataCallBack() {
-        viewModel.getUC().startActivityEvent.observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
-            @Override
-            public void onChanged(Map<String, Object> params) {
-                Class<?> clz = (Class<?>) params.get(BaseViewModel.CLASS);
-                Bundle bundle = (Bundle) params.get(BaseViewModel.BUNDLE);
-                Intent intent = new Intent(requireContext(), clz);
-                if (bundle != null) {
-                    intent.putExtras(bundle);
-                }
-                startActivity(intent);
-            }
-        });
-        viewModel.getUC().finishEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
-            @Override
-            public void onChanged(Void v) {
-                requireActivity().finish();
-            }
-        });
     }
 
     /**

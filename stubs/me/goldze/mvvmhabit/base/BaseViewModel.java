@@ -24,7 +24,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Base view model. BaseActivity and BaseFragment add it as an observer of their lifecycle, so
- * onCreate, onStart, onResume, onPause, onStop and onDestroy follow the screen, and they carry out
+ * onCreate, onStart, onResume, onPause and onDestroy follow the screen; BaseActivity carries out
  * the requests posted on {@link #getUC()}.
  */
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements DefaultLifecycleObserver {
@@ -41,7 +41,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
     private UIChangeLiveData uc;
     private WeakReference<LifecycleProvider> lifecycle;
-    private CompositeDisposable mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public BaseViewModel(@NonNull Application application) {
         this(application, null);
@@ -50,16 +50,12 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public BaseViewModel(@NonNull Application application, M model) {
         super(application);
         this.model = model;
-        mCompositeDisposable = new CompositeDisposable();
     }
 
     /**
      * Keeps a subscription so that it is disposed of when this view model is cleared.
      */
     protected void addSubscription(Disposable disposable) {
-        if (mCompositeDisposable == null) {
-            mCompositeDisposable = new CompositeDisposable();
-        }
         mCompositeDisposable.add(disposable);
     }
 
@@ -120,11 +116,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     }
 
     @Override
-    public void onStop(@NonNull LifecycleOwner owner) {
-        onStop();
-    }
-
-    @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         onDestroy();
     }
@@ -141,9 +132,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public void onPause() {
     }
 
-    public void onStop() {
-    }
-
     public void onDestroy() {
     }
 
@@ -153,9 +141,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         if (model != null) {
             model.onCleared();
         }
-        if (mCompositeDisposable != null) {
-            mCompositeDisposable.clear();
-        }
+        mCompositeDisposable.clear();
     }
 
     /**

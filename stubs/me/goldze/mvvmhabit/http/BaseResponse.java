@@ -1,10 +1,13 @@
+/*
+ * Stand-in for MVVMHabit's BaseResponse (me.goldze.mvvmhabit.http), which is not served: the
+ * envelope of every API answer.
+ */
 package me.goldze.mvvmhabit.http;
 
 /**
- * Stand-in for MVVMHabit's BaseResponse: the envelope of every API answer. code 0 means success,
- * msg explains a failure, data is the payload. count is the total number of matches of a listing
- * (for paging), day the days left on the account, server the CDN address and server_data the
- * streaming server of the answer, when the call carries them.
+ * code 0 means success, msg explains a failure, data is the payload. count is the total number of
+ * matches of a listing (for paging), day the days left on the account, server the CDN address and
+ * server_data the streaming server of the answer, when the call carries them. Gson fills the fields.
  */
 public class BaseResponse<T> {
     private int code;
@@ -31,10 +34,6 @@ public class BaseResponse<T> {
         return data;
     }
 
-    public int getCount() {
-        return count;
-    }
-
     public int getDay() {
         return day;
     }
@@ -45,34 +44,6 @@ public class BaseResponse<T> {
 
     public ServerData getServer_data() {
         return server_data;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setData(T data) {
-        this.data = data;
-    }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
-
-    public void setDay(int day) {
-        this.day = day;
-    }
-
-    public void setServer(String server) {
-        this.server = server;
-    }
-
-    public void setServer_data(ServerData server_data) {
-        this.server_data = server_data;
     }
 
     /**

@@ -10,26 +10,14 @@ import com.kk.taurus.playerbase.receiver.BaseCover;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 
 /**
- * Carries out the covers' requests (pause, resume, seek) on the video view. Screens subclass it to
- * handle their own receiver events too, calling this first.
+ * Carries out the covers' seek requests on the video view. Screens subclass it to handle their own
+ * receiver events too, calling this first.
  */
 public class PlayerEventHandler {
 
     public void onAssistHandle(BaseVideoView assist, int eventCode, Bundle bundle) {
-        switch (eventCode) {
-            case BaseCover.REQUEST_PAUSE:
-                assist.pause();
-                break;
-            case BaseCover.REQUEST_RESUME:
-                assist.resume();
-                break;
-            case BaseCover.REQUEST_SEEK:
-                if (bundle != null) {
-                    assist.seekTo(bundle.getInt("int_data"));
-                }
-                break;
-            default:
-                break;
+        if (eventCode == BaseCover.REQUEST_SEEK && bundle != null) {
+            assist.seekTo(bundle.getInt("int_data"));
         }
     }
 }

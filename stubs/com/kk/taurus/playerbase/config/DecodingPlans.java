@@ -58,7 +58,7 @@ public final class DecodingPlans {
             Class<?> clazz = Class.forName(entry.getClassPath());
             return (BaseInternalPlayer) clazz.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException | ClassCastException e) {
-            throw new IllegalArgumentException("Cannot create decoder " + entry, e);
+            throw new IllegalArgumentException("Cannot create decoder " + entry.getClassPath(), e);
         }
     }
 }

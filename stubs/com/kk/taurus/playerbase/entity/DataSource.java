@@ -55,32 +55,16 @@ public class DataSource implements Serializable {
         this.title = title;
     }
 
-    public String geteTitle() {
-        return eTitle;
-    }
-
     public void seteTitle(String eTitle) {
         this.eTitle = eTitle;
-    }
-
-    public String getSid() {
-        return sid;
     }
 
     public void setSid(String sid) {
         this.sid = sid;
     }
 
-    public String getPic() {
-        return pic;
-    }
-
     public void setPic(String pic) {
         this.pic = pic;
-    }
-
-    public int getEpisode() {
-        return episode;
     }
 
     public void setEpisode(int episode) {
@@ -104,11 +88,5 @@ public class DataSource implements Serializable {
 
     public void setLive(boolean live) {
         this.live = live;
-    }
-
-    @Override
-    public String toString() {
-        return "DataSource{id=" + id + ", data='" + data + "', title='" + title + "', live=" + live
-                + ", startPos=" + startPos + "}";
     }
 }

@@ -27,13 +27,4 @@ public class DecoderEntry {
     public String getClassPath() {
         return classPath;
     }
-
-    public String getDesc() {
-        return desc;
-    }
-
-    @Override
-    public String toString() {
-        return "DecoderEntry{id=" + id + ", classPath='" + classPath + "', desc='" + desc + "'}";
-    }
 }

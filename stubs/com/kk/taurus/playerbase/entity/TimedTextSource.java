@@ -4,13 +4,11 @@
  */
 package com.kk.taurus.playerbase.entity;
 
-import java.io.Serializable;
-
 /**
  * An external timed-text (subtitle) file: where it is, its MIME type, its language and the label
  * shown for it.
  */
-public class TimedTextSource implements Serializable {
+public class TimedTextSource {
 
     private String path;
     private String mimeType;
@@ -24,18 +22,6 @@ public class TimedTextSource implements Serializable {
 
     public String getPath() {
         return path;
-    }
-
-    public void setPath(String path) {
-        this.path = path;
-    }
-
-    public String getMimeType() {
-        return mimeType;
-    }
-
-    public void setMimeType(String mimeType) {
-        this.mimeType = mimeType;
     }
 
     public String getLanguage() {

@@ -54,9 +54,6 @@ public abstract class BaseInternalPlayer {
     private final ArrayList<ImTrackInfo> videoTracks = new ArrayList<>();
     private final ArrayList<ImTrackInfo> subtitles = new ArrayList<>();
     private final ArrayList<ImTrackInfo> audioTracks = new ArrayList<>();
-    private String audioTrackTag;
-    private String subtitleTrackTag;
-    private AspectRatio videoScale = AspectRatio.AspectRatio_FIT_PARENT;
 
     protected BaseInternalPlayer() {
         mThreadHanlder = new Handler(workerThread().getLooper());
@@ -184,36 +181,22 @@ public abstract class BaseInternalPlayer {
     }
 
     /**
-     * Remembers the chosen audio track; decoders select it and call this first.
+     * Selects an audio track; decoders that have audio tracks override this.
      */
     public void setAudioTrack(String tag) {
-        this.audioTrackTag = tag;
-    }
-
-    public String getAudioTrack() {
-        return audioTrackTag;
     }
 
     /**
-     * Remembers the chosen subtitle track; decoders select it and call this first.
+     * Selects a subtitle track; decoders that have subtitle tracks override this.
      */
     public void setSubtitleTrack(String tag) {
-        this.subtitleTrackTag = tag;
-    }
-
-    public String getSubtitleTrack() {
-        return subtitleTrackTag;
     }
 
     /**
-     * Remembers the scaling; decoders that scale the picture themselves apply it too.
+     * Sets the scaling; decoders that scale the picture themselves override this (the render view
+     * scales it for the others).
      */
     public void setVideoScale(AspectRatio aspectRatio) {
-        this.videoScale = aspectRatio;
-    }
-
-    public AspectRatio getVideoScale() {
-        return videoScale;
     }
 
     public abstract int getAudioSessionId();

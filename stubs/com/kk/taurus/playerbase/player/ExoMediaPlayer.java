@@ -4,7 +4,6 @@
  */
 package com.kk.taurus.playerbase.player;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -36,28 +35,18 @@ public class ExoMediaPlayer extends BaseInternalPlayer {
 
     private ExoPlayer player;
     private SurfaceHolder surfaceHolder;
-    private Surface surface;
     private boolean preparedReported;
     private boolean buffering;
     private boolean seeking;
     private float speed = 1f;
     private float volume = 1f;
 
-    public ExoMediaPlayer() {
-    }
-
     private ExoPlayer obtainPlayer() {
         if (player == null) {
-            Context context = ApplicationContextHolder.getApplicationContext();
-            if (context == null) {
-                throw new IllegalStateException("PlayerInitializer.init was not called");
-            }
-            player = new ExoPlayer.Builder(context).build();
+            player = new ExoPlayer.Builder(ApplicationContextHolder.getApplicationContext()).build();
             player.addListener(listener);
             player.setVolume(volume);
-            if (surface != null) {
-                player.setVideoSurface(surface);
-            } else if (surfaceHolder != null) {
+            if (surfaceHolder != null) {
                 player.setVideoSurfaceHolder(surfaceHolder);
             }
         }
@@ -300,7 +289,6 @@ public class ExoMediaPlayer extends BaseInternalPlayer {
     @Override
     public void setDisplay(SurfaceHolder surfaceHolder) {
         this.surfaceHolder = surfaceHolder;
-        this.surface = null;
         if (player != null) {
             player.setVideoSurfaceHolder(surfaceHolder);
         }
@@ -321,8 +309,6 @@ public class ExoMediaPlayer extends BaseInternalPlayer {
 
     @Override
     public void setSurface(Surface surface) {
-        this.surface = surface;
-        this.surfaceHolder = null;
         if (player != null) {
             player.setVideoSurface(surface);
         }
@@ -330,13 +316,11 @@ public class ExoMediaPlayer extends BaseInternalPlayer {
 
     @Override
     public void setAudioTrack(String tag) {
-        super.setAudioTrack(tag);
         selectTrackGroup(tag);
     }
 
     @Override
     public void setSubtitleTrack(String tag) {
-        super.setSubtitleTrack(tag);
         selectTrackGroup(tag);
     }
 

@@ -19,9 +19,6 @@ import com.kk.taurus.playerbase.render.IRender;
  */
 public class IjkPlayer extends BaseInternalPlayer {
 
-    public IjkPlayer() {
-    }
-
     @Override
     public void setDataSource(DataSource dataSource) {
         super.setDataSource(dataSource);

@@ -18,7 +18,6 @@ public class ImTrackInfo implements Parcelable {
     public static final int TYPE_VIDEO = 1;
     public static final int TYPE_AUDIO = 2;
     public static final int TYPE_TIMED_TEXT = 3;
-    public static final int TYPE_SUBTITLE = 4;
 
     private final String name;
     private final String description;
@@ -44,14 +43,6 @@ public class ImTrackInfo implements Parcelable {
 
     public String getName() {
         return name;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public int getType() {
-        return type;
     }
 
     public String getTrackId() {
@@ -87,10 +78,4 @@ public class ImTrackInfo implements Parcelable {
             return new ImTrackInfo[size];
         }
     };
-
-    @Override
-    public String toString() {
-        return "ImTrackInfo{name='" + name + "', type=" + type + ", trackId='" + trackId
-                + "', mediaId=" + mediaId + "}";
-    }
 }

@@ -27,16 +27,12 @@ public class SysMediaPlayer extends BaseInternalPlayer {
 
     private MediaPlayer mediaPlayer;
     private SurfaceHolder surfaceHolder;
-    private Surface surface;
     private boolean startRequested;
     private int pendingStartPosition = -1;
     private int bufferPercentage;
     private float speed = 1f;
     private float leftVolume = 1f;
     private float rightVolume = 1f;
-
-    public SysMediaPlayer() {
-    }
 
     private boolean isInPlaybackState() {
         int state = getState();
@@ -64,9 +60,7 @@ public class SysMediaPlayer extends BaseInternalPlayer {
             mediaPlayer.setOnBufferingUpdateListener(bufferingUpdateListener);
             mediaPlayer.setOnVideoSizeChangedListener(videoSizeChangedListener);
             mediaPlayer.setVolume(leftVolume, rightVolume);
-            if (surface != null) {
-                mediaPlayer.setSurface(surface);
-            } else if (surfaceHolder != null) {
+            if (surfaceHolder != null) {
                 mediaPlayer.setDisplay(surfaceHolder);
             }
             String data = dataSource.getData();
@@ -305,7 +299,6 @@ public class SysMediaPlayer extends BaseInternalPlayer {
     @Override
     public void setDisplay(SurfaceHolder surfaceHolder) {
         this.surfaceHolder = surfaceHolder;
-        this.surface = null;
         if (mediaPlayer != null) {
             mediaPlayer.setDisplay(surfaceHolder);
         }
@@ -338,8 +331,6 @@ public class SysMediaPlayer extends BaseInternalPlayer {
 
     @Override
     public void setSurface(Surface surface) {
-        this.surface = surface;
-        this.surfaceHolder = null;
         if (mediaPlayer != null) {
             mediaPlayer.setSurface(surface);
         }
@@ -347,13 +338,11 @@ public class SysMediaPlayer extends BaseInternalPlayer {
 
     @Override
     public void setAudioTrack(String tag) {
-        super.setAudioTrack(tag);
         selectTrack(tag);
     }
 
     @Override
     public void setSubtitleTrack(String tag) {
-        super.setSubtitleTrack(tag);
         selectTrack(tag);
     }
 

@@ -24,10 +24,6 @@ public abstract class BaseCover {
     private static final int LEVEL_MEDIUM_START = 32;
     private static final int LEVEL_HIGH_START = 64;
 
-    /** Asks the video view to pause. */
-    public static final int REQUEST_PAUSE = -66001;
-    /** Asks the video view to resume. */
-    public static final int REQUEST_RESUME = -66003;
     /** Asks the video view to seek to "int_data" ms. */
     public static final int REQUEST_SEEK = -66005;
 
@@ -40,7 +36,6 @@ public abstract class BaseCover {
 
     private final View coverView;
     private ReceiverGroup group;
-    private String key;
     private boolean viewInitialized;
 
     public BaseCover(Context context) {
@@ -56,13 +51,6 @@ public abstract class BaseCover {
 
     public final View getView() {
         return coverView;
-    }
-
-    /**
-     * The key under which the cover was added to its group, or null.
-     */
-    public String getKey() {
-        return key;
     }
 
     /**
@@ -108,9 +96,6 @@ public abstract class BaseCover {
      * The values shared by the group's covers. Only valid once the cover is in a group.
      */
     public PlayerContext getGroupValue() {
-        if (group == null) {
-            throw new IllegalStateException("Cover is not in a receiver group");
-        }
         return group.getGroupValue();
     }
 
@@ -147,9 +132,6 @@ public abstract class BaseCover {
     public void onReceiverBind() {
     }
 
-    public void onReceiverUnBind() {
-    }
-
     public abstract void onReceiverEvent(int eventCode, Bundle bundle);
 
     public abstract void onPlayerEvent(int eventCode, Bundle bundle);
@@ -169,8 +151,7 @@ public abstract class BaseCover {
     public void onDetach() {
     }
 
-    final void bindGroup(String key, ReceiverGroup group) {
-        this.key = key;
+    final void bindGroup(ReceiverGroup group) {
         this.group = group;
         if (!viewInitialized) {
             viewInitialized = true;
@@ -180,7 +161,6 @@ public abstract class BaseCover {
     }
 
     final void unbindGroup() {
-        onReceiverUnBind();
         this.group = null;
     }
 }

@@ -19,6 +19,4 @@ public interface GroupValueListenerRegistry {
     }
 
     void registerOnGroupValueUpdateListener(FilteredValueListener listener);
-
-    void unregisterOnGroupValueUpdateListener(FilteredValueListener listener);
 }

@@ -31,10 +31,6 @@ public class ReceiverGroup {
     private Host host;
     private MediaController.MediaPlayerControl playerControl;
 
-    public ReceiverGroup() {
-        this(null);
-    }
-
     /**
      * @param playerContext the shared values; null gives the group a store of its own
      */
@@ -50,7 +46,7 @@ public class ReceiverGroup {
         if (old != null && old != receiver) {
             old.unbindGroup();
         }
-        receiver.bindGroup(key, this);
+        receiver.bindGroup(this);
         if (host != null) {
             host.onReceiverAdded(receiver);
         }

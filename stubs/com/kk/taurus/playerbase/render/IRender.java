@@ -29,11 +29,4 @@ public interface IRender {
     void updateAspectRatio(AspectRatio aspectRatio);
 
     void setRenderCallback(RenderCallback callback);
-
-    /**
-     * The surface holder when its surface exists, else null.
-     */
-    SurfaceHolder getReadySurfaceHolder();
-
-    void release();
 }

@@ -59,17 +59,6 @@ public class RenderSurfaceView extends SurfaceView implements IRender, SurfaceHo
     }
 
     @Override
-    public SurfaceHolder getReadySurfaceHolder() {
-        return readyHolder;
-    }
-
-    @Override
-    public void release() {
-        renderCallback = null;
-        getHolder().removeCallback(this);
-    }
-
-    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int parentWidth = MeasureSpec.getSize(widthMeasureSpec);
         int parentHeight = MeasureSpec.getSize(heightMeasureSpec);

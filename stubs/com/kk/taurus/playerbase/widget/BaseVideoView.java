@@ -312,10 +312,6 @@ public class BaseVideoView extends FrameLayout implements MediaController.MediaP
         }
     }
 
-    public ReceiverGroup getReceiverGroup() {
-        return receiverGroup;
-    }
-
     private final ReceiverGroup.Host groupHost = new ReceiverGroup.Host() {
         @Override
         public void onReceiverEvent(BaseCover sender, final int eventCode, final Bundle bundle) {
@@ -377,19 +373,9 @@ public class BaseVideoView extends FrameLayout implements MediaController.MediaP
         }
     }
 
-    public AspectRatio getAspectRatio() {
-        return aspectRatio;
-    }
-
     public void setSpeed(float speed) {
         if (player != null) {
             player.setSpeed(speed);
-        }
-    }
-
-    public void setVolume(float leftVolume, float rightVolume) {
-        if (player != null) {
-            player.setVolume(leftVolume, rightVolume);
         }
     }
 
@@ -400,12 +386,6 @@ public class BaseVideoView extends FrameLayout implements MediaController.MediaP
     public void setAudioTrack(String tag) {
         if (player != null) {
             player.setAudioTrack(tag);
-        }
-    }
-
-    public void setSubtitleTrack(String tag) {
-        if (player != null) {
-            player.setSubtitleTrack(tag);
         }
     }
 
@@ -421,16 +401,6 @@ public class BaseVideoView extends FrameLayout implements MediaController.MediaP
         if (player != null) {
             try {
                 player.start();
-            } catch (RuntimeException | LinkageError e) {
-                reportFailure(e);
-            }
-        }
-    }
-
-    public void start(int msec) {
-        if (player != null) {
-            try {
-                player.start(msec);
             } catch (RuntimeException | LinkageError e) {
                 reportFailure(e);
             }

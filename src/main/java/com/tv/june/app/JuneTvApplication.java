@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.media3.common.util.UnstableApi;
 import androidx.multidex.MultiDex;
 
+import com.github.liuyueyi.quick.transfer.ChineseUtils;
 import com.github.liuyueyi.quick.transfer.constants.TransType;
 import com.kk.taurus.playerbase.config.DecodingPlans;
 import com.kk.taurus.playerbase.config.PlayerInitializer;
@@ -30,7 +31,6 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import unnamed.AppConstants;
 import unnamed.AppManager;
-import unnamed.ChineseConverter;
 import unnamed.CoreInitializer;
 import unnamed.DeviceConfig;
 import unnamed.DrawableUtils;
@@ -73,7 +73,7 @@ public class JuneTvApplication extends BaseApplication {
         //初始化语言设置
         LanguageManager.init(this);
         //繁体简体转化初始化
-        ChineseConverter.preLoad(true, new TransType[]{TransType.SIMPLE_TO_HONGKONG, TransType.SIMPLE_TO_TAIWAN});
+        ChineseUtils.preLoad(true, new TransType[]{TransType.SIMPLE_TO_HONGKONG, TransType.SIMPLE_TO_TAIWAN});
     }
 
     /**

@@ -99,7 +99,6 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
      * Only this constructor creates gson and wires the error click. With the one-argument
      * constructor gson stays null.
      */
-    @SuppressWarnings("unchecked")
     public BaseCustomViewModel(@NonNull Application application, DataRepository M) {
         super(application, M);
         repository = (M) model;

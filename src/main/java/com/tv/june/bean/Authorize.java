@@ -38,26 +38,6 @@ public class Authorize {
         return data;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public void setDay(int day) {
-        this.day = day;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     @Override
     public String toString() {
         return "Authorize{code=" + code + ", msg='" + msg + "', day=" + day + ", userId='" + userId + "'}";
@@ -77,14 +57,6 @@ public class Authorize {
 
         public String getUserId() {
             return userId;
-        }
-
-        public void setToken(String token) {
-            this.token = token;
-        }
-
-        public void setUserId(String userId) {
-            this.userId = userId;
         }
     }
 }

@@ -45,10 +45,6 @@ public class Bind {
         this.authType = authType;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     /**
      * Account, password, token and user id of a bound device.
      */
@@ -73,22 +69,6 @@ public class Bind {
 
         public String getUserId() {
             return userId;
-        }
-
-        public void setToken(String token) {
-            this.token = token;
-        }
-
-        public void setUser(String user) {
-            this.user = user;
-        }
-
-        public void setPwd(String pwd) {
-            this.pwd = pwd;
-        }
-
-        public void setUserId(String userId) {
-            this.userId = userId;
         }
     }
 }

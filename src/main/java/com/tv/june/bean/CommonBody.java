@@ -9,14 +9,6 @@ public class CommonBody {
     private String key;
     private String token;
 
-    public String getKey() {
-        return key;
-    }
-
-    public String getToken() {
-        return token;
-    }
-
     public void setKey(String key) {
         this.key = key;
     }

@@ -1,6 +1,6 @@
 package com.tv.june.bean;
 
-import unnamed.ChineseConverter;
+import com.github.liuyueyi.quick.transfer.ChineseUtils;
 import com.google.gson.annotations.SerializedName;
 import unnamed.LanguageUtils;
 import unnamed.ObjectUtils;
@@ -176,11 +176,11 @@ public class History {
      */
     public String getName() {
         if (LanguageUtils.isHk()) {
-            return ChineseConverter.s2hk(name);
+            return ChineseUtils.s2hk(name);
         } else if (LanguageUtils.isTw()) {
-            return ChineseConverter.s2tw(name);
+            return ChineseUtils.s2tw(name);
         } else {
-            return ChineseConverter.t2s(name);
+            return ChineseUtils.t2s(name);
         }
     }
 

@@ -2,7 +2,7 @@ package com.tv.june.bean;
 
 import java.util.List;
 
-import unnamed.ChineseConverter;
+import com.github.liuyueyi.quick.transfer.ChineseUtils;
 import unnamed.LanguageUtils;
 
 public class TypeFilter {
@@ -103,11 +103,11 @@ public class TypeFilter {
         public String getType_name() {
             String name = "";
             if (LanguageUtils.isHk()) {
-                name = ChineseConverter.s2hk(type_name);
+                name = ChineseUtils.s2hk(type_name);
             } else if (LanguageUtils.isTw()) {
-                name = ChineseConverter.s2tw(type_name);
+                name = ChineseUtils.s2tw(type_name);
             } else {
-                name = ChineseConverter.t2s(type_name);
+                name = ChineseUtils.t2s(type_name);
             }
             return name;
         }

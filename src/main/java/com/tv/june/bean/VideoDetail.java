@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChineseConverter;
+import com.github.liuyueyi.quick.transfer.ChineseUtils;
 import com.google.gson.annotations.SerializedName;
 import unnamed.LanguageUtils;
 
 /**
  * Detail record for one title. Text getters choose between the Chinese field and its *_en twin by
- * the current locale. Chinese text then passes through ChineseConverter, so the same stored
+ * the current locale. Chinese text then passes through ChineseUtils, so the same stored
  * strings show in the script of the device's region.
  */
 public class VideoDetail {
@@ -141,11 +141,11 @@ public class VideoDetail {
         String name2 = "";
         String test = name;
         if (LanguageUtils.isHk()) {
-            name2 = ChineseConverter.s2hk(test);
+            name2 = ChineseUtils.s2hk(test);
         } else if (LanguageUtils.isTw()) {
-            name2 = ChineseConverter.s2tw(test);
+            name2 = ChineseUtils.s2tw(test);
         } else {
-            name2 = ChineseConverter.t2s(test);
+            name2 = ChineseUtils.t2s(test);
         }
         return name2;
     }
@@ -170,11 +170,11 @@ public class VideoDetail {
         String plot2 = "";
         String test = plot;
         if (LanguageUtils.isHk()) {
-            plot2 = ChineseConverter.s2hk(test);
+            plot2 = ChineseUtils.s2hk(test);
         } else if (LanguageUtils.isTw()) {
-            plot2 = ChineseConverter.s2tw(test);
+            plot2 = ChineseUtils.s2tw(test);
         } else {
-            plot2 = ChineseConverter.t2s(test);
+            plot2 = ChineseUtils.t2s(test);
         }
         return plot2;
     }
@@ -275,11 +275,11 @@ public class VideoDetail {
         String test = stringBuilder.toString();
         String word;
         if (LanguageUtils.isHk()) {
-            word = ChineseConverter.s2hk(test);
+            word = ChineseUtils.s2hk(test);
         } else if (LanguageUtils.isTw()) {
-            word = ChineseConverter.s2tw(test);
+            word = ChineseUtils.s2tw(test);
         } else {
-            word = ChineseConverter.t2s(test);
+            word = ChineseUtils.t2s(test);
         }
         return word;
     }
@@ -316,11 +316,11 @@ public class VideoDetail {
         String test = stringBuilder.toString();
         String word;
         if (LanguageUtils.isHk()) {
-            word = ChineseConverter.s2hk(test);
+            word = ChineseUtils.s2hk(test);
         } else if (LanguageUtils.isTw()) {
-            word = ChineseConverter.s2tw(test);
+            word = ChineseUtils.s2tw(test);
         } else {
-            word = ChineseConverter.t2s(test);
+            word = ChineseUtils.t2s(test);
         }
         return word;
     }

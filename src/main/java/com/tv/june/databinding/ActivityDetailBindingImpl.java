@@ -275,13 +275,13 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bindDetailSubscription
-                        viewModelShowPlaySpeedView = viewModel.bindDetailSubscription;
+                        // read viewModel.showPlaySpeedView
+                        viewModelShowPlaySpeedView = viewModel.showPlaySpeedView;
                     }
                     updateRegistration(1, viewModelShowPlaySpeedView);
 
 
-                    // read viewModel.bindDetailSubscription.get()
+                    // read viewModel.showPlaySpeedView.get()
                     viewModelShowPlaySpeedViewGet = ViewDataBinding.safeUnbox(viewModelShowPlaySpeedView != null ? viewModelShowPlaySpeedView.get() : null);
                 if((dirtyFlags & 0xc2L) != 0) {
                     if(viewModelShowPlaySpeedViewGet) {
@@ -293,7 +293,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
                 }
 
 
-                    // read viewModel.bindDetailSubscription.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.showPlaySpeedView.get() ? View.VISIBLE : View.GONE
                     viewModelShowPlaySpeedViewGetViewVISIBLEViewGONE = ((viewModelShowPlaySpeedViewGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0xc0L) != 0) {
@@ -360,14 +360,14 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bindRecommendSubscription
-                        viewModelPlaySpeed = viewModel.bindRecommendSubscription;
+                        // read viewModel.playSpeed
+                        viewModelPlaySpeed = viewModel.playSpeed;
                     }
                     updateRegistration(5, viewModelPlaySpeed);
 
 
                     if (viewModelPlaySpeed != null) {
-                        // read viewModel.bindRecommendSubscription.get()
+                        // read viewModel.playSpeed.get()
                         viewModelPlaySpeedGet = viewModelPlaySpeed.get();
                     }
             }
@@ -377,13 +377,13 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         if ((dirtyFlags & 0x100L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.showDetail
-                    viewModelShowBackground = viewModel.showDetail;
+                    // read viewModel.showBackground
+                    viewModelShowBackground = viewModel.showBackground;
                 }
                 updateRegistration(4, viewModelShowBackground);
 
 
-                // read viewModel.showDetail.get()
+                // read viewModel.showBackground.get()
                 viewModelShowBackgroundGet = ViewDataBinding.safeUnbox(viewModelShowBackground != null ? viewModelShowBackground.get() : null);
             if((dirtyFlags & 0x100L) != 0) {
                 if(viewModelShowBackgroundGet) {
@@ -395,7 +395,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
             }
 
 
-                // read viewModel.showDetail.get() ? View.VISIBLE : View.GONE
+                // read viewModel.showBackground.get() ? View.VISIBLE : View.GONE
                 viewModelShowBackgroundGetViewVISIBLEViewGONE = ((viewModelShowBackgroundGet) ? (View.VISIBLE) : (View.GONE));
         }
 
@@ -403,7 +403,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
         // gives GONE whatever showBackground is.
         if ((dirtyFlags & 0xd8L) != 0) {
 
-                // read viewModel.fullScreen.get() ? View.GONE : (viewModel.showDetail.get() ? View.VISIBLE : View.GONE)
+                // read viewModel.fullScreen.get() ? View.GONE : (viewModel.showBackground.get() ? View.VISIBLE : View.GONE)
                 viewModelIsFullScreenGetViewGONEViewModelShowBackgroundGetViewVISIBLEViewGONE = ((viewModelIsFullScreenGet) ? (View.GONE) : (viewModelShowBackgroundGetViewVISIBLEViewGONE));
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -450,22 +450,22 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.background
-        flag 1 (0x2L): viewModel.bindDetailSubscription
+        flag 1 (0x2L): viewModel.showPlaySpeedView
         flag 2 (0x4L): viewStatus
         flag 3 (0x8L): viewModel.fullScreen
-        flag 4 (0x10L): viewModel.showDetail
-        flag 5 (0x20L): viewModel.bindRecommendSubscription
+        flag 4 (0x10L): viewModel.showBackground
+        flag 5 (0x20L): viewModel.playSpeed
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): invalidateAll
         flag 8 (0x100L): viewModel.fullScreen.get() is false
         flag 9 (0x200L): viewModel.fullScreen.get() is true
-        flag 10 (0x400L): viewModel.bindDetailSubscription.get() is false
-        flag 11 (0x800L): viewModel.bindDetailSubscription.get() is true
+        flag 10 (0x400L): viewModel.showPlaySpeedView.get() is false
+        flag 11 (0x800L): viewModel.showPlaySpeedView.get() is true
         flag 12 (0x1000L): !viewModel.fullScreen.get() is false
         flag 13 (0x2000L): !viewModel.fullScreen.get() is true
         flag 14 (0x4000L): viewModel.fullScreen.get() is false
         flag 15 (0x8000L): viewModel.fullScreen.get() is true
-        flag 16 (0x10000L): viewModel.showDetail.get() is false
-        flag 17 (0x20000L): viewModel.showDetail.get() is true
+        flag 16 (0x10000L): viewModel.showBackground.get() is false
+        flag 17 (0x20000L): viewModel.showBackground.get() is true
     flag mapping end*/
 }

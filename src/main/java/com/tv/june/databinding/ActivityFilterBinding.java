@@ -21,7 +21,7 @@ import com.tv.june.view.md.button.FilledButton;
 
 /**
  * Binding for activity_filter. The buttons, titles, grids and layouts are the layout's id'd views,
- * and statusBinding is the nested binding of an included status layout.
+ * and viewStatus is the nested binding of an included status layout.
  */
 public abstract class ActivityFilterBinding extends ViewDataBinding {
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
   public final FilterTypeVerticalGridView typeGrid;
 
   @NonNull
-  public final LayoutViewStatusBinding statusBinding;
+  public final LayoutViewStatusBinding viewStatus;
 
   @Bindable
   public FilterViewModel mViewModel;
@@ -66,7 +66,7 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
    */
   public ActivityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FilledButton filterButton, ConstraintLayout contentLayout, ConstraintLayout filterLayout,
-      TitleMedium filterTypeHintText, HeadlineLarge headlineView, TitleMedium hintText,
+      TitleMedium typeTitle, HeadlineLarge headlineView, TitleMedium sortTitle,
       TitleMedium resultTitle, TitleMedium countTitle,
       FilterContentVerticalGridView contentGrid, FilterTypeVerticalGridView typeGrid,
       LayoutViewStatusBinding statusBinding) {
@@ -74,16 +74,16 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
     this.filterButton = filterButton;
     this.contentLayout = contentLayout;
     this.filterLayout = filterLayout;
-    this.filterTypeHintText = filterTypeHintText;
+    this.filterTypeHintText = typeTitle;
     this.headlineView = headlineView;
-    this.hintText = hintText;
+    this.hintText = sortTitle;
     this.resultTitle = resultTitle;
     this.countTitle = countTitle;
     this.contentGrid = contentGrid;
     this.typeGrid = typeGrid;
     // statusBinding has its own view model and dirty state, and a subclass has to link and refresh
     // it along with this binding.
-    this.statusBinding = statusBinding;
+    this.viewStatus = statusBinding;
   }
 
   public abstract void setViewModel(@Nullable FilterViewModel viewModel);

@@ -68,7 +68,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         this.hintText.setTag(null);
         // Links the included binding so its changes reach onFieldChange as local field 2 and it
         // follows this binding's lifecycle.
-        setContainedBinding(this.statusBinding);
+        setContainedBinding(this.viewStatus);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings writes every view even with no view
         // model set.
@@ -84,7 +84,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         }
         // The included layout is refreshed too, because its values are not covered by this
         // binding's flags.
-        statusBinding.invalidateAll();
+        viewStatus.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
             }
         }
         // A pending refresh in the included layout also counts as pending here.
-        if (statusBinding.hasPendingBindings()) {
+        if (viewStatus.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        statusBinding.setLifecycleOwner(lifecycleOwner);
+        viewStatus.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         androidx.databinding.ObservableField<android.view.View.OnClickListener> viewModelSearchClickListener = null;
         androidx.databinding.ObservableField<android.text.SpannableStringBuilder> viewModelFilterTypeHint = null;
 
-        // 0x1fb covers bits 0 to 8 except 0x4, so a change reported only by statusBinding reads no
+        // 0x1fb covers bits 0 to 8 except 0x4, so a change reported only by viewStatus reads no
         // view model field.
         if ((dirtyFlags & 0x1fbL) != 0) {
 
@@ -374,17 +374,17 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
         if ((dirtyFlags & 0x180L) != 0) {
 
             // Passes a possibly null status; this runs only on view model swap or invalidateAll.
-            this.statusBinding.setViewModel(viewModelViewStatus);
+            this.viewStatus.setViewModel(viewModelViewStatus);
         }
         // Runs the included layout's pending work in the same pass so both refresh together.
-        executeBindingsOn(statusBinding);
+        executeBindingsOn(viewStatus);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.hint
         flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): statusBinding
+        flag 2 (0x4L): viewStatus
         flag 3 (0x8L): viewModel.backgroundDrawable
         flag 4 (0x10L): viewModel.showEmpty
         flag 5 (0x20L): viewModel.searchClickListener

@@ -94,29 +94,29 @@ public abstract class ActivityLiveBinding extends ViewDataBinding {
    */
   public ActivityLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FilledButton primaryButton, FilledButton secondaryButton, ConstraintLayout controlsLayout,
-      ImageView ivLogo, ConstraintLayout tvPlayInfo, ImageView channelImage,
-      BodyLarge tvTitleChannelNumber, TitleLarge tvTitle, TextClock tvTitleTime,
-      BodyMedium tvTitleWeek, TitleMedium tvTitleWeekDate, VerticalGridView channelGrid,
+      ImageView logoImage, ConstraintLayout playerLayout, ImageView channelImage,
+      BodyLarge bodyLargeText, TitleLarge titleLargeText, TextClock clockView,
+      BodyMedium bodyMediumText, TitleMedium titleMediumText, VerticalGridView channelGrid,
       VerticalGridView categoryGrid, VerticalGridView programGrid, JuneVideoView videoView,
-      View divider, LayoutViewStatusBinding viewtStatus) {
+      View divider, LayoutViewStatusBinding viewStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.controlsLayout = controlsLayout;
-    this.ivLogo = ivLogo;
-    this.tvPlayInfo = tvPlayInfo;
+    this.ivLogo = logoImage;
+    this.tvPlayInfo = playerLayout;
     this.channelImage = channelImage;
-    this.tvTitleChannelNumber = tvTitleChannelNumber;
-    this.tvTitle = tvTitle;
-    this.tvTitleTime = tvTitleTime;
-    this.tvTitleWeek = tvTitleWeek;
-    this.tvTitleWeekDate = tvTitleWeekDate;
+    this.tvTitleChannelNumber = bodyLargeText;
+    this.tvTitle = titleLargeText;
+    this.tvTitleTime = clockView;
+    this.tvTitleWeek = bodyMediumText;
+    this.tvTitleWeekDate = titleMediumText;
     this.channelGrid = channelGrid;
     this.categoryGrid = categoryGrid;
     this.programGrid = programGrid;
     this.videoView = videoView;
     this.divider = divider;
-    this.viewtStatus = viewtStatus;
+    this.viewtStatus = viewStatus;
   }
 
   public abstract void setViewModel(@Nullable LiveViewModel viewModel);

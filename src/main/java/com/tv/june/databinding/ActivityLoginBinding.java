@@ -31,7 +31,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
             
     @NonNull
-    public final com.tv.june.view.md.button.FilledButton scanContentView;
+    public final com.tv.june.view.md.button.FilledButton loginButton;
 
             
     @NonNull
@@ -59,11 +59,11 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
             
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout extraLoginView;
+    public final androidx.constraintlayout.widget.ConstraintLayout passwordLayout;
 
             
     @NonNull
-    public final android.widget.EditText loginContentView;
+    public final android.widget.EditText accountInput;
 
             
     @NonNull
@@ -102,43 +102,43 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
          * assigned once here and cannot be replaced afterwards.
          */
         public ActivityLoginBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-        , com.tv.june.view.md.button.TabButton authTypeView
-        , com.tv.june.view.md.button.FilledButton scanContentView
-        , com.tv.june.view.md.button.FilledButton rechargeButton
-        , com.tv.june.view.md.button.FilledButton transferView
-        , android.widget.ImageButton passwordToggleButton
-        , com.tv.june.view.md.button.TabButton transferTypeView
-        , com.tv.june.view.md.button.TabButton scanTypeView
-        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
-        , androidx.constraintlayout.widget.ConstraintLayout extraLoginView
-        , android.widget.EditText loginContentView
+        , com.tv.june.view.md.button.TabButton accountTab
+        , com.tv.june.view.md.button.FilledButton loginButton
+        , com.tv.june.view.md.button.FilledButton forceLoginButton
+        , com.tv.june.view.md.button.FilledButton nextButton
+        , android.widget.ImageButton passwordToggle
+        , com.tv.june.view.md.button.TabButton scanTab
+        , com.tv.june.view.md.button.TabButton transferTab
+        , androidx.constraintlayout.widget.ConstraintLayout accountLayout
+        , androidx.constraintlayout.widget.ConstraintLayout passwordLayout
+        , android.widget.EditText accountInput
         , android.widget.EditText passwordInput
-        , com.tv.june.view.md.HeadlineSmall loginTitleView
-        , com.tv.june.view.md.TitleMedium passwordLabelView
-        , com.tv.june.view.md.TitleMedium accountLabelView
-        , com.tv.june.view.md.BodyMedium macTextView
-        , com.tv.june.view.md.BodyMedium versionTextView
-        , com.tv.june.databinding.LayoutViewStatusBinding viewStatus
+        , com.tv.june.view.md.HeadlineSmall titleText
+        , com.tv.june.view.md.TitleMedium accountLabelText
+        , com.tv.june.view.md.TitleMedium passwordLabelText
+        , com.tv.june.view.md.BodyMedium accountValueText
+        , com.tv.june.view.md.BodyMedium passwordValueText
+        , com.tv.june.databinding.LayoutViewStatusBinding statusView
         ) {
             super(_bindingComponent, _root, _localFieldCount);
         
-        this.authTypeView = authTypeView;
-        this.scanContentView = scanContentView;
-        this.rechargeButton = rechargeButton;
-        this.transferView = transferView;
-        this.passwordToggleButton = passwordToggleButton;
-        this.transferTypeView = transferTypeView;
-        this.scanTypeView = scanTypeView;
-        this.contentLayout = contentLayout;
-        this.extraLoginView = extraLoginView;
-        this.loginContentView = loginContentView;
+        this.authTypeView = accountTab;
+        this.loginButton = loginButton;
+        this.rechargeButton = forceLoginButton;
+        this.transferView = nextButton;
+        this.passwordToggleButton = passwordToggle;
+        this.transferTypeView = scanTab;
+        this.scanTypeView = transferTab;
+        this.contentLayout = accountLayout;
+        this.passwordLayout = passwordLayout;
+        this.accountInput = accountInput;
         this.passwordInput = passwordInput;
-        this.loginTitleView = loginTitleView;
-        this.passwordLabelView = passwordLabelView;
-        this.accountLabelView = accountLabelView;
-        this.macTextView = macTextView;
-        this.versionTextView = versionTextView;
-        this.viewStatus = viewStatus;
+        this.loginTitleView = titleText;
+        this.passwordLabelView = accountLabelText;
+        this.accountLabelView = passwordLabelText;
+        this.macTextView = accountValueText;
+        this.versionTextView = passwordValueText;
+        this.viewStatus = statusView;
         }
     
     @NonNull

@@ -54,7 +54,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         public void onChange() {
             // Inverse of viewModel.accountText.get()
             //         is viewModel.accountText.set(callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(loginContentView);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountInput);
             // localize variables for thread safety
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -143,13 +143,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             );
         // Clearing the tags lets these views be reused without being mistaken for unbound tagged
         // views.
-        this.scanContentView.setTag(null);
+        this.loginButton.setTag(null);
         this.rechargeButton.setTag(null);
         this.transferView.setTag(null);
         this.passwordToggleButton.setTag(null);
         this.scanTypeView.setTag(null);
         this.contentLayout.setTag(null);
-        this.loginContentView.setTag(null);
+        this.accountInput.setTag(null);
         this.passwordInput.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -737,10 +737,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         }
 
         if ((dirtyFlags & 0x30200L) != 0) {
-            this.scanContentView.setOnClickListener(viewModelLoginOnclickListenerGet);
+            this.loginButton.setOnClickListener(viewModelLoginOnclickListenerGet);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            TextViewBindingAdapter.setText(this.scanContentView, viewModelLoginButtonTitleGet);
+            TextViewBindingAdapter.setText(this.loginButton, viewModelLoginButtonTitleGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
             this.rechargeButton.setOnClickListener(viewModelRechargeOnclickListenerGet);
@@ -756,12 +756,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         // listeners read mViewModel at call time instead.
         if ((dirtyFlags & 0x20000L) != 0) {
             this.passwordToggleButton.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.loginContentView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputAccountInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputAccountInputandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputPasswordInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31004L) != 0) {
             this.passwordToggleButton.setVisibility(viewModelIsTransferLoginViewModelIsAuthLoginViewVISIBLEViewGONE);
-            this.loginContentView.setEnabled(viewModelIsTransferLoginViewModelIsAuthLogin);
+            this.accountInput.setEnabled(viewModelIsTransferLoginViewModelIsAuthLogin);
             this.passwordInput.setVisibility(viewModelIsTransferLoginViewModelIsAuthLoginViewVISIBLEViewGONE);
             this.passwordLabelView.setVisibility(viewModelIsTransferLoginViewModelIsAuthLoginViewVISIBLEViewGONE);
         }
@@ -775,7 +775,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         if ((dirtyFlags & 0x30400L) != 0) {
             // The adapter's setText skips unchanged text, so writing back the value that the
             // inverse listener just stored does not restart the watcher or move the cursor.
-            TextViewBindingAdapter.setText(this.loginContentView, viewModelAccountGet);
+            TextViewBindingAdapter.setText(this.accountInput, viewModelAccountGet);
         }
         // setInputType is only applied when the build SDK level is at least 3.
         if ((dirtyFlags & 0x38000L) != 0 && ViewDataBinding.getBuildSdkInt() >= 3) {

@@ -83,18 +83,18 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    * stored in the order given, so callers must keep this order.
    */
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FilledButton settingButton, ConstraintLayout constraintLayout, ImageView firstImageView,
-      ImageView secondImageView, LayoutMenuListBinding layoutMenu,
+      FilledButton filledButton, ConstraintLayout constraintLayout, ImageView firstImageView,
+      ImageView secondImageView, LayoutMenuListBinding menuListLayout,
       MagicIndicator magicIndicator, TextClock textClock, TitleMedium titleMedium,
       BodySmall bodySmall, NewMarqueeTextView marqueeTextView, TextClock secondTextClock,
       TabVerticalGridView tabVerticalGridView, LayoutViewStatusBinding viewStatusLayout,
       TvViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.settingButton = settingButton;
+    this.settingButton = filledButton;
     this.constraintLayout = constraintLayout;
     this.firstImageView = firstImageView;
     this.secondImageView = secondImageView;
-    this.layoutMenu = layoutMenu;
+    this.layoutMenu = menuListLayout;
     this.magicIndicator = magicIndicator;
     this.textClock = textClock;
     this.titleMedium = titleMedium;

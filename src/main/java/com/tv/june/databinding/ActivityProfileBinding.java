@@ -28,7 +28,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   public final FilledButton btnLogin;
 
   @NonNull
-  public final ImageButton settingsButton;
+  public final ImageButton btnSettings;
 
   @NonNull
   public final ConstraintLayout clUserHead;
@@ -68,14 +68,14 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
    * ActivityProfileBindingImpl passes 14, the ids 0 to 13 its onFieldChange switches on.
    */
   public ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FilledButton btnLogin, ImageButton settingsButton, ConstraintLayout clUserHead,
+      FilledButton btnLogin, ImageButton btnSettings, ConstraintLayout clUserHead,
       ImageView ivUser, BodyLarge tvAccount, HeadlineLarge tvHeadline,
       LayoutUserCardBinding userCardFive, LayoutUserCardBinding userCardFour,
       LayoutUserCardBinding userCardOne, LayoutUserCardBinding userCardSix,
       LayoutUserCardBinding userCardThree, LayoutUserCardBinding userCardTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
-    this.settingsButton = settingsButton;
+    this.btnSettings = btnSettings;
     this.clUserHead = clUserHead;
     this.ivUser = ivUser;
     this.tvAccount = tvAccount;

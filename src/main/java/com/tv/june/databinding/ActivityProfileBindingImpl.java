@@ -66,7 +66,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
             , (com.tv.june.databinding.LayoutUserCardBinding) bindings[5]
             );
         // Each bound view's tag is cleared once the view is held in its slot.
-        this.settingsButton.setTag(null);
+        this.btnSettings.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -497,7 +497,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
         // when its source was re-read. A missing model or field passes a null listener.
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            this.settingsButton.setOnClickListener(viewModelOnSettingsClickListenerGet);
+            this.btnSettings.setOnClickListener(viewModelOnSettingsClickListenerGet);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 

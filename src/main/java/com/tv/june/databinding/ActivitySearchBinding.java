@@ -98,7 +98,7 @@ public abstract class ActivitySearchBinding extends androidx.databinding.ViewDat
   public final com.tv.june.view.SearchVerticalGridView searchGridView;
 
   @NonNull
-  public final LayoutViewStatusBinding statusLayout;
+  public final LayoutViewStatusBinding layoutViewStatus;
 
   /**
    * May be null. getViewModel returns whatever setViewModel last stored.
@@ -112,39 +112,39 @@ public abstract class ActivitySearchBinding extends androidx.databinding.ViewDat
    * must match the field list.
    */
   public ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NoRadianButton inputMethodButton, ImageButton backspaceButton, ImageButton clearButton,
-      LeftRadianButton fullKeyboardButton, RightRadianButton zhuyinKeyboardButton,
-      LeftRadianButton innerKeyboardButton, NoRadianButton qrCodeButton,
-      RightRadianButton systemKeyboardButton, ImageButton spaceButton, ConstraintLayout clRoot,
-      ConstraintLayout clTopHead, EditText searchInput, QRCodeConstraintLayout qrCodeLayout,
-      ImageView ivArrowLeft, ImageView qrCodeImage, SimpleKeyboardView keyboardView,
+      NoRadianButton btnAosp, ImageButton btnBackspace, ImageButton btnEmpty,
+      LeftRadianButton btnInnerFullKeyboard, RightRadianButton btnInnerPhoneticNotation,
+      LeftRadianButton btnKeyboardInner, NoRadianButton btnKeyboardScan,
+      RightRadianButton btnKeyboardSystem, ImageButton btnSpace, ConstraintLayout clRoot,
+      ConstraintLayout clTopHead, EditText etSearch, QRCodeConstraintLayout flQrcode,
+      ImageView ivArrowLeft, ImageView ivQrcode, SimpleKeyboardView keyboardSearch,
       ConstraintLayout llEtSearch, LinearLayoutCompat llInnerInputType,
-      LinearLayoutCompat llKeyboardType, BodyLarge qrCodeTip, TitleSmall tvSwitchInputTypeTitle,
-      SearchVerticalGridView searchGridView, LayoutViewStatusBinding statusLayout) {
+      LinearLayoutCompat llKeyboardType, BodyLarge tvQrcodeTip, TitleSmall tvSwitchInputTypeTitle,
+      SearchVerticalGridView verticalGridViewSearch, LayoutViewStatusBinding layoutViewStatus) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputMethodButton = inputMethodButton;
-    this.backspaceButton = backspaceButton;
-    this.clearButton = clearButton;
-    this.fullKeyboardButton = fullKeyboardButton;
-    this.zhuyinKeyboardButton = zhuyinKeyboardButton;
-    this.innerKeyboardButton = innerKeyboardButton;
-    this.qrCodeButton = qrCodeButton;
-    this.systemKeyboardButton = systemKeyboardButton;
-    this.spaceButton = spaceButton;
+    this.inputMethodButton = btnAosp;
+    this.backspaceButton = btnBackspace;
+    this.clearButton = btnEmpty;
+    this.fullKeyboardButton = btnInnerFullKeyboard;
+    this.zhuyinKeyboardButton = btnInnerPhoneticNotation;
+    this.innerKeyboardButton = btnKeyboardInner;
+    this.qrCodeButton = btnKeyboardScan;
+    this.systemKeyboardButton = btnKeyboardSystem;
+    this.spaceButton = btnSpace;
     this.clRoot = clRoot;
     this.clTopHead = clTopHead;
-    this.searchInput = searchInput;
-    this.qrCodeLayout = qrCodeLayout;
+    this.searchInput = etSearch;
+    this.qrCodeLayout = flQrcode;
     this.ivArrowLeft = ivArrowLeft;
-    this.qrCodeImage = qrCodeImage;
-    this.keyboardView = keyboardView;
+    this.qrCodeImage = ivQrcode;
+    this.keyboardView = keyboardSearch;
     this.llEtSearch = llEtSearch;
     this.llInnerInputType = llInnerInputType;
     this.llKeyboardType = llKeyboardType;
-    this.qrCodeTip = qrCodeTip;
+    this.qrCodeTip = tvQrcodeTip;
     this.tvSwitchInputTypeTitle = tvSwitchInputTypeTitle;
-    this.searchGridView = searchGridView;
-    this.statusLayout = statusLayout;
+    this.searchGridView = verticalGridViewSearch;
+    this.layoutViewStatus = layoutViewStatus;
   }
 
   @Nullable

@@ -90,7 +90,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (com.tv.june.view.md.TitleLarge) bindings[4];
         this.mboundView4.setTag(null);
-        setContainedBinding(this.statusLayout);
+        setContainedBinding(this.layoutViewStatus);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         }
         // The included status layout is invalidated too, since hasPendingBindings and
         // executeBindings also cover it.
-        statusLayout.invalidateAll();
+        layoutViewStatus.invalidateAll();
         requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
                 return true;
             }
         }
-        if (statusLayout.hasPendingBindings()) {
+        if (layoutViewStatus.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,7 +151,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included status layout uses the same lifecycle owner.
-        statusLayout.setLifecycleOwner(lifecycleOwner);
+        layoutViewStatus.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -340,11 +340,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.statusLayout.setViewModel(viewStatusModel);
+            this.layoutViewStatus.setViewModel(viewStatusModel);
         }
         // No mask above reads 0x2. The included layout's own pending updates are applied by this
         // call on every pass.
-        executeBindingsOn(statusLayout);
+        executeBindingsOn(layoutViewStatus);
     }
     public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
         @Override

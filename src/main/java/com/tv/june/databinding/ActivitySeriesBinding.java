@@ -30,7 +30,7 @@ public abstract class ActivitySeriesBinding extends androidx.databinding.ViewDat
   public final android.widget.ImageView imageView;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout layout;
 
   @NonNull
   public final androidx.leanback.widget.RowHeaderView headerView;
@@ -57,18 +57,18 @@ public abstract class ActivitySeriesBinding extends androidx.databinding.ViewDat
   public SeriesViewModel mViewModel;
 
   public ActivitySeriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HorizontalGridView gridView, ImageView imageView, ConstraintLayout rootLayout,
-      RowHeaderView headerView, HeadlineLarge headlineText, View placeholderView, View overlayView, View progressView,
+      HorizontalGridView gridView, ImageView imageView, ConstraintLayout layout,
+      RowHeaderView rowHeaderView, HeadlineLarge titleText, View view2, View view3, View viewProgress,
       LayoutViewStatusBinding layoutViewStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gridView = gridView;
     this.imageView = imageView;
-    this.rootLayout = rootLayout;
-    this.headerView = headerView;
-    this.headlineText = headlineText;
-    this.placeholderView = placeholderView;
-    this.overlayView = overlayView;
-    this.progressView = progressView;
+    this.layout = layout;
+    this.headerView = rowHeaderView;
+    this.headlineText = titleText;
+    this.placeholderView = view2;
+    this.overlayView = view3;
+    this.progressView = viewProgress;
     this.layoutViewStatus = layoutViewStatus;
   }
 

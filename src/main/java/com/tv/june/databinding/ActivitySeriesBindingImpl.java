@@ -58,7 +58,7 @@ public class ActivitySeriesBindingImpl extends ActivitySeriesBinding  {
      */
     public long mDirtyFlags = -1L;
     @NonNull
-    public final ConstraintLayout mboundView0;
+    public final ConstraintLayout rootLayout;
 
     public ActivitySeriesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -78,8 +78,8 @@ public class ActivitySeriesBindingImpl extends ActivitySeriesBinding  {
             , (LayoutViewStatusBinding) bindings[4]
             );
         this.imageView.setTag(null);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.headerView.setTag(null);
         this.headlineText.setTag(null);
         // Makes this binding the container of the included status binding.

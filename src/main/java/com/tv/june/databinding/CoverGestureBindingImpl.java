@@ -185,19 +185,19 @@ public class CoverGestureBindingImpl extends CoverGestureBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.gestureVisible
-                        viewModelShowTimeText = viewModel.gestureVisible;
+                        // read viewModel.showTimeText
+                        viewModelShowTimeText = viewModel.showTimeText;
                     }
                     // Registering null drops the listener on the previous observable.
                     updateRegistration(0, viewModelShowTimeText);
 
                     if (viewModelShowTimeText != null) {
-                        // read viewModel.gestureVisible.get()
+                        // read viewModel.showTimeText.get()
                         viewModelShowTimeTextGet = viewModelShowTimeText.get();
                     }
 
 
-                        // read safeUnbox(viewModel.gestureVisible.get())
+                        // read safeUnbox(viewModel.showTimeText.get())
                         viewModelShowTimeTextBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowTimeTextGet);
                     if((dirtyFlags & 0x19L) != 0) {
                         if(viewModelShowTimeTextBoolean) {
@@ -209,7 +209,7 @@ public class CoverGestureBindingImpl extends CoverGestureBinding {
                     }
 
 
-                        // read safeUnbox(viewModel.gestureVisible.get()) ? View.VISIBLE : View.GONE
+                        // read safeUnbox(viewModel.showTimeText.get()) ? View.VISIBLE : View.GONE
                         viewModelShowTimeTextVisibility = ((viewModelShowTimeTextBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 // 0x1a = 0x10 | 0x8 | 0x2, adding flag 1 for time.
@@ -218,14 +218,14 @@ public class CoverGestureBindingImpl extends CoverGestureBinding {
 
 
                         if (viewModel != null) {
-                            // read viewModel.gestureText
-                            viewModelTime = viewModel.gestureText;
+                            // read viewModel.time
+                            viewModelTime = viewModel.time;
                         }
                         updateRegistration(1, viewModelTime);
 
 
                         if (viewModelTime != null) {
-                            // read viewModel.gestureText.get()
+                            // read viewModel.time.get()
                             viewModelTimeGet = viewModelTime.get();
                         }
                 }
@@ -235,14 +235,14 @@ public class CoverGestureBindingImpl extends CoverGestureBinding {
 
 
                         if (viewModel != null) {
-                            // read viewModel.gestureIcon
-                            viewModelForwardText = viewModel.gestureIcon;
+                            // read viewModel.forwardText
+                            viewModelForwardText = viewModel.forwardText;
                         }
                         updateRegistration(2, viewModelForwardText);
 
 
                         if (viewModelForwardText != null) {
-                            // read viewModel.gestureIcon.get()
+                            // read viewModel.forwardText.get()
                             viewModelForwardTextGet = viewModelForwardText.get();
                         }
                 }
@@ -266,12 +266,12 @@ public class CoverGestureBindingImpl extends CoverGestureBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.gestureVisible
-        flag 1 (0x2L): viewModel.gestureText
-        flag 2 (0x4L): viewModel.gestureIcon
+        flag 0 (0x1L): viewModel.showTimeText
+        flag 1 (0x2L): viewModel.time
+        flag 2 (0x4L): viewModel.forwardText
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): safeUnbox(viewModel.gestureVisible.get()) is false
-        flag 6 (0x40L): safeUnbox(viewModel.gestureVisible.get()) is true
+        flag 5 (0x20L): safeUnbox(viewModel.showTimeText.get()) is false
+        flag 6 (0x40L): safeUnbox(viewModel.showTimeText.get()) is true
     flag mapping end*/
 }

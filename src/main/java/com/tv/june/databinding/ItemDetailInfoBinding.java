@@ -26,13 +26,13 @@ import unnamed.DetailViewModel2;
  */
 public abstract class ItemDetailInfoBinding extends ViewDataBinding {
   @NonNull
-  public final VerticalFilledButton actionButton;
+  public final VerticalFilledButton favoriteButton;
 
   @NonNull
   public final VerticalFilledButton toggleButton;
 
   @NonNull
-  public final VerticalFilledButton watchButton;
+  public final VerticalFilledButton playButton;
 
   @NonNull
   public final HorizontalGridView actorGridView;
@@ -78,16 +78,16 @@ public abstract class ItemDetailInfoBinding extends ViewDataBinding {
    * grids, five layouts), so a swap compiles but binds the wrong view.
    */
   public ItemDetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VerticalFilledButton actionButton, VerticalFilledButton toggleButton,
-      VerticalFilledButton watchButton, HorizontalGridView actorGridView,
+      VerticalFilledButton favoriteButton, VerticalFilledButton toggleButton,
+      VerticalFilledButton playButton, HorizontalGridView actorGridView,
       HorizontalGridView directorGridView, HorizontalGridView typeGridView,
       LinearLayout actorLayout, LinearLayout countryLayout, LinearLayout directorLayout,
       LinearLayout typeLayout, LinearLayout yearLayout, LableLarge typeTitle,
       BodyMedium descriptionText, DisplaySmall titleText, LableLarge subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.favoriteButton = favoriteButton;
     this.toggleButton = toggleButton;
-    this.watchButton = watchButton;
+    this.playButton = playButton;
     this.actorGridView = actorGridView;
     this.directorGridView = directorGridView;
     this.typeGridView = typeGridView;

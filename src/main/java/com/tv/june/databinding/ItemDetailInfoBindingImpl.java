@@ -99,9 +99,9 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
         );
     // The tags were only needed to locate bound views, and clearing them leaves each view's tag
     // free for other use.
-    this.actionButton.setTag(null);
+    this.favoriteButton.setTag(null);
     this.toggleButton.setTag(null);
-    this.watchButton.setTag(null);
+    this.playButton.setTag(null);
     this.actorLayout.setTag(null);
     this.directorLayout.setTag(null);
     this.typeLayout.setTag(null);
@@ -353,7 +353,7 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
           // mDirtyFlags.
           dirtyFlags |= isFavorited ? 0x200000L : 0x100000L;
         }
-        viewModelIsFavoritedDrawable = AppCompatResources.getDrawable(this.actionButton.getContext(),
+        viewModelIsFavoritedDrawable = AppCompatResources.getDrawable(this.favoriteButton.getContext(),
             isFavorited ? R.drawable.icon_favorite2_selected : R.drawable.icon_favorite);
       } else {
         viewModelIsFavoritedDrawable = null;
@@ -483,7 +483,7 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
         }
         // Shows R.string.full once hasStartPlay is true, and R.string.play otherwise, including
         // when there is no model.
-        playButtonText = this.watchButton.getResources().getString(hasStartPlay ? R.string.full : R.string.play);
+        playButtonText = this.playButton.getResources().getString(hasStartPlay ? R.string.full : R.string.play);
       } else {
         playButtonText = null;
       }
@@ -594,19 +594,19 @@ public class ItemDetailInfoBindingImpl extends ItemDetailInfoBinding {
     // Each view is written only when a bit in its own mask is set, so a change to one field leaves
     // the other views untouched.
     if ((dirtyFlags & 0x3001L) != 0) {
-      TextViewBindingAdapter.setDrawableTop(this.actionButton, viewModelIsFavoritedDrawable);
+      TextViewBindingAdapter.setDrawableTop(this.favoriteButton, viewModelIsFavoritedDrawable);
     }
     // With a null model, all three buttons lose their click listeners.
     if ((dirtyFlags & 0x3000L) != 0) {
-      this.actionButton.setOnClickListener(viewModelFavoriteClickListener);
+      this.favoriteButton.setOnClickListener(viewModelFavoriteClickListener);
       this.toggleButton.setOnClickListener(viewModelToggleClickListener);
-      this.watchButton.setOnClickListener(viewModelPlayClickListener);
+      this.playButton.setOnClickListener(viewModelPlayClickListener);
     }
     if ((dirtyFlags & 0x300aL) != 0) {
       this.toggleButton.setVisibility(toggleVisibility);
     }
     if ((dirtyFlags & 0x3100L) != 0) {
-      TextViewBindingAdapter.setText(this.watchButton, playButtonText);
+      TextViewBindingAdapter.setText(this.playButton, playButtonText);
     }
     if ((dirtyFlags & 0x3020L) != 0) {
       this.actorLayout.setVisibility(viewModelShowActorVisibility);

@@ -15,15 +15,15 @@ import com.seajoy.app.R;
  */
 public abstract class ItemEpisodeBinding extends ViewDataBinding {
     @NonNull
-    public final com.tv.june.view.md.button.EpisodeButton itemLayout;
+    public final com.tv.june.view.md.button.EpisodeButton episodeButton;
     @Bindable
     public unnamed.EpisodeViewModel viewModel;
 
     public ItemEpisodeBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , com.tv.june.view.md.button.EpisodeButton itemLayout
+            , com.tv.june.view.md.button.EpisodeButton episodeButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemLayout = itemLayout;
+        this.episodeButton = episodeButton;
     }
 
     public abstract void setViewModel(@Nullable unnamed.EpisodeViewModel viewModel);

@@ -33,7 +33,7 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding {
     public long mDirtyFlags = -1L;
 
     public ItemEpisodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three views: 0 root, 1 itemLayout, 2 playingIndicator. There are two observable
+        // Three views: 0 root, 1 episodeButton, 2 playingIndicator. There are two observable
         // fields (selected, name).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -42,7 +42,7 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding {
         super(bindingComponent, root, 2
                 , (com.tv.june.view.md.button.EpisodeButton) bindings[1]
         );
-        this.itemLayout.setTag(null);
+        this.episodeButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The indicator is kept here because the base class has no field for it.
@@ -203,13 +203,13 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding {
 
         if ((dirtyFlags & 0xcL) != 0) {
             // The button and the root share the same listener, so a tap on either runs it.
-            this.itemLayout.setOnClickListener(ViewModelClickEvent);
+            this.episodeButton.setOnClickListener(ViewModelClickEvent);
             this.mboundView0.setOnClickListener(ViewModelClickEvent);
         }
 
 
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemLayout, ViewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.episodeButton, ViewModelName);
         }
 
 

@@ -32,12 +32,12 @@ public abstract class ItemEpisodeGroupBinding extends ViewDataBinding {
   public IndexedViewModel viewModel;
 
   @NonNull
-  public final EpisodeGroupButton itemLayout;
+  public final EpisodeGroupButton episodeGroupButton;
 
   public ItemEpisodeGroupBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EpisodeGroupButton itemLayout) {
+      int _localFieldCount, EpisodeGroupButton episodeGroupButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemLayout = itemLayout;
+    this.episodeGroupButton = episodeGroupButton;
   }
 
   /**

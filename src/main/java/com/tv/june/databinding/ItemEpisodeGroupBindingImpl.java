@@ -45,7 +45,7 @@ public class ItemEpisodeGroupBindingImpl extends ItemEpisodeGroupBinding {
     super(bindingComponent, root, 2, (EpisodeGroupButton) bindings[1]);
     mboundView0 = (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
-    itemLayout.setTag(null);
+    episodeGroupButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -124,7 +124,7 @@ public class ItemEpisodeGroupBindingImpl extends ItemEpisodeGroupBinding {
       }
     }
     if((dirtyFlags & 0xeL) != 0) {
-      TextViewBindingAdapter.setText(this.itemLayout, viewModelName);
+      TextViewBindingAdapter.setText(this.episodeGroupButton, viewModelName);
     }
     if((dirtyFlags & 0xdL) != 0) {
       ImageBindingAdapters.setSelected(this.mboundView0, viewModelSelected);

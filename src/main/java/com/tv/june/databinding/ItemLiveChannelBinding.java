@@ -48,16 +48,16 @@ public abstract class ItemLiveChannelBinding extends ViewDataBinding {
   public LiveChannelViewModel mViewModel;
 
   public ItemLiveChannelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView favoriteIcon, ImageView logoImage, ImageView playingIcon,
-      ImageView timeShiftIcon, TitleLarge titleView, BodyLarge bodyView) {
+      ConstraintLayout rootLayout, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
+      ImageView iconFour, TitleLarge titleView, BodyLarge bodyView) {
     // _localFieldCount is the number of observable registrations the subclass uses. It is passed
     // through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.favoriteIcon = favoriteIcon;
-    this.logoImage = logoImage;
-    this.playingIcon = playingIcon;
-    this.timeShiftIcon = timeShiftIcon;
+    this.favoriteIcon = iconOne;
+    this.logoImage = iconTwo;
+    this.playingIcon = iconThree;
+    this.timeShiftIcon = iconFour;
     this.titleView = titleView;
     this.bodyView = bodyView;
   }

@@ -18,7 +18,7 @@ import unnamed.ClassicCardViewModel;
 
 /**
  * Base binding for R.layout.item_standed_card that shows a ClassicCardViewModel through cardImage,
- * a TitleSmall titleView and bottomMask.
+ * a TitleSmall titleView and vBottomMask.
  */
 public abstract class ItemStandedCardBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +28,7 @@ public abstract class ItemStandedCardBinding extends ViewDataBinding {
   public final TitleSmall titleView;
 
   @NonNull
-  public final View bottomMask;
+  public final View vBottomMask;
 
   /**
    * Assigning this field directly schedules no rebind. Views update through setViewModel.
@@ -37,12 +37,12 @@ public abstract class ItemStandedCardBinding extends ViewDataBinding {
   public ClassicCardViewModel mViewModel;
 
   public ItemStandedCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView cardImage, TitleSmall titleView, View bottomMask) {
+      ImageView cardImage, TitleSmall titleView, View vBottomMask) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardImage = cardImage;
     this.titleView = titleView;
-    // bottomMask is held only so callers can reach it. This class binds no value to it.
-    this.bottomMask = bottomMask;
+    // vBottomMask is held only so callers can reach it. This class binds no value to it.
+    this.vBottomMask = vBottomMask;
   }
 
   public abstract void setViewModel(@Nullable ClassicCardViewModel viewModel);

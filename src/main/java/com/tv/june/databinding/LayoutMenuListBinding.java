@@ -36,14 +36,14 @@ public abstract class LayoutMenuListBinding extends ViewDataBinding {
    * them in this sequence.
    */
   public LayoutMenuListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TvIconButton btnMenuFavorite, TvIconButton btnMenuHistory, TvIconButton btnMenuSearch,
-      TvIconButton btnMenuSettings, TvIconButton btnMenuTransform) {
+      TvIconButton favoriteButton, TvIconButton historyButton, TvIconButton searchButton,
+      TvIconButton settingsButton, TvIconButton transformButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnMenuFavorite = btnMenuFavorite;
-    this.btnMenuHistory = btnMenuHistory;
-    this.btnMenuSearch = btnMenuSearch;
-    this.btnMenuSettings = btnMenuSettings;
-    this.btnMenuTransform = btnMenuTransform;
+    this.btnMenuFavorite = favoriteButton;
+    this.btnMenuHistory = historyButton;
+    this.btnMenuSearch = searchButton;
+    this.btnMenuSettings = settingsButton;
+    this.btnMenuTransform = transformButton;
   }
 
   /**

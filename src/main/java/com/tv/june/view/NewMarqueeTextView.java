@@ -21,7 +21,6 @@ import com.seajoy.app.R;
  */
 public class NewMarqueeTextView extends View {
     public static final int DIRECTION_LEFT = 0;
-    public static final int DIRECTION_RIGHT = 1;
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String mText = "";
@@ -45,10 +44,6 @@ public class NewMarqueeTextView extends View {
             }
         }
     };
-
-    public NewMarqueeTextView(Context context) {
-        this(context, null);
-    }
 
     public NewMarqueeTextView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);

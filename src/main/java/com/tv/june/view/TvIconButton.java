@@ -27,10 +27,6 @@ public class TvIconButton extends LinearLayout {
     private final TextView mTextView;
     private final float mIconMoveOffset;
 
-    public TvIconButton(Context context) {
-        this(context, null);
-    }
-
     public TvIconButton(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -13,10 +13,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class TvViewPager extends ViewPager {
 
-    public TvViewPager(@NonNull Context context) {
-        super(context);
-    }
-
     public TvViewPager(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
     }

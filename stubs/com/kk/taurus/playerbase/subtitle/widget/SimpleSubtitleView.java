@@ -7,19 +7,23 @@ package com.kk.taurus.playerbase.subtitle.widget;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.Html;
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.MediaController;
 import android.widget.TextView;
 
-import com.kk.taurus.playerbase.subtitle.SubtitleCue;
-import com.kk.taurus.playerbase.subtitle.SubtitleParser;
+import androidx.media3.common.text.Cue;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.subrip.SubripParser;
+import androidx.media3.extractor.text.webvtt.WebvttParser;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -31,9 +35,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Loads a SubRip/WebVTT file (http(s) URL or local path) and, while bound to a player, shows the
- * cue at the player's position shifted by the offset: with an offset of +1000 ms the cue of second
- * 9 shows at second 10.
+ * Loads a SubRip/WebVTT file (http(s) URL or local path), parsed by media3's parsers, and, while
+ * bound to a player, shows the cue at the player's position shifted by the offset: with an offset
+ * of +1000 ms the cue of second 9 shows at second 10.
  */
 public class SimpleSubtitleView extends TextView {
 
@@ -47,22 +51,14 @@ public class SimpleSubtitleView extends TextView {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MediaController.MediaPlayerControl player;
-    private volatile List<SubtitleCue> cues = Collections.emptyList();
+    private volatile List<CuesWithTiming> cues = Collections.emptyList();
     private String subtitlePath;
     private int offset;
     private boolean refreshing;
-    private SubtitleCue shownCue;
-
-    public SimpleSubtitleView(Context context) {
-        super(context);
-    }
+    private CuesWithTiming shownCue;
 
     public SimpleSubtitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SimpleSubtitleView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**
@@ -81,13 +77,13 @@ public class SimpleSubtitleView extends TextView {
         LOADER.execute(new Runnable() {
             @Override
             public void run() {
-                List<SubtitleCue> loaded;
+                List<CuesWithTiming> loaded;
                 try {
-                    loaded = SubtitleParser.parse(read(path));
+                    loaded = parse(read(path));
                 } catch (IOException | RuntimeException e) {
                     loaded = Collections.emptyList();
                 }
-                final List<SubtitleCue> result = loaded;
+                final List<CuesWithTiming> result = loaded;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -101,11 +97,18 @@ public class SimpleSubtitleView extends TextView {
         });
     }
 
-    public String getSubtitlePath() {
-        return subtitlePath;
+    /**
+     * The cues of WebVTT text (it starts with "WEBVTT") or else of SubRip text.
+     */
+    private static List<CuesWithTiming> parse(byte[] data) {
+        String head = new String(data, 0, Math.min(data.length, 16), StandardCharsets.UTF_8);
+        SubtitleParser parser = head.contains("WEBVTT") ? new WebvttParser() : new SubripParser();
+        List<CuesWithTiming> cues = new ArrayList<>();
+        parser.parse(data, SubtitleParser.OutputOptions.allCues(), cues::add);
+        return cues;
     }
 
-    private static String read(String path) throws IOException {
+    private static byte[] read(String path) throws IOException {
         if (path.startsWith("http://") || path.startsWith("https://")) {
             Request request = new Request.Builder().url(path).build();
             try (Response response = httpClient().newCall(request).execute()) {
@@ -113,11 +116,11 @@ public class SimpleSubtitleView extends TextView {
                 if (!response.isSuccessful() || body == null) {
                     throw new IOException("HTTP " + response.code() + " for " + path);
                 }
-                return new String(body.bytes(), StandardCharsets.UTF_8);
+                return body.bytes();
             }
         }
         String filePath = path.startsWith("file://") ? path.substring("file://".length()) : path;
-        return new String(Files.readAllBytes(new File(filePath).toPath()), StandardCharsets.UTF_8);
+        return Files.readAllBytes(new File(filePath).toPath());
     }
 
     private static synchronized OkHttpClient httpClient() {
@@ -148,10 +151,6 @@ public class SimpleSubtitleView extends TextView {
         refresh();
     }
 
-    public int getOffset() {
-        return offset;
-    }
-
     private final Runnable refreshTask = new Runnable() {
         @Override
         public void run() {
@@ -178,38 +177,32 @@ public class SimpleSubtitleView extends TextView {
         if (player == null) {
             return;
         }
-        long position = (long) player.getCurrentPosition() - offset;
-        showCue(findCue(position));
+        long positionUs = ((long) player.getCurrentPosition() - offset) * 1000;
+        showCue(findCue(positionUs));
     }
 
-    private SubtitleCue findCue(long position) {
-        List<SubtitleCue> list = cues;
-        int low = 0;
-        int high = list.size() - 1;
-        SubtitleCue found = null;
-        // The last cue that starts at or before the position.
-        while (low <= high) {
-            int mid = (low + high) >>> 1;
-            if (list.get(mid).start <= position) {
-                found = list.get(mid);
-                low = mid + 1;
-            } else {
-                high = mid - 1;
+    private CuesWithTiming findCue(long positionUs) {
+        for (CuesWithTiming cue : cues) {
+            if (cue.startTimeUs <= positionUs && positionUs < cue.endTimeUs) {
+                return cue;
             }
         }
-        return found != null && position < found.end ? found : null;
+        return null;
     }
 
-    private void showCue(SubtitleCue cue) {
+    private void showCue(CuesWithTiming cue) {
         if (cue == shownCue) {
             return;
         }
         shownCue = cue;
-        if (cue == null) {
-            setText("");
-        } else {
-            setText(Html.fromHtml(cue.text.replace("\n", "<br>"), Html.FROM_HTML_MODE_LEGACY));
+        SpannableStringBuilder text = new SpannableStringBuilder();
+        for (int i = 0; cue != null && i < cue.cues.size(); i++) {
+            Cue line = cue.cues.get(i);
+            if (line.text != null) {
+                text.append(text.length() > 0 ? "\n" : "").append(line.text);
+            }
         }
+        setText(text);
     }
 
     @Override

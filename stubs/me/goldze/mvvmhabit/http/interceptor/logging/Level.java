@@ -1,8 +1,11 @@
+/*
+ * Stand-in for MVVMHabit's logging level of its HTTP logging interceptor
+ * (me.goldze.mvvmhabit.http.interceptor.logging), which is not served.
+ */
 package me.goldze.mvvmhabit.http.interceptor.logging;
 
 /**
- * Stand-in for MVVMHabit's logging level of its HTTP logging interceptor: how much of each request
- * and response is written to the log.
+ * How much of each request and response is written to the log.
  */
 public enum Level {
     /** Nothing is logged. */

@@ -122,9 +122,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View v = mNavigatorView.getChildAt(i);
             PositionData data = new PositionData();
             data.mLeft = v.getLeft();
-            data.mTop = v.getTop();
             data.mRight = v.getRight();
-            data.mBottom = v.getBottom();
             mPositionDataList.add(data);
         }
         if (mIndicator != null) {

@@ -56,10 +56,6 @@ public class FavoriteDao extends AbstractDao<Favorite, Long> {
     }
 
 
-    public FavoriteDao(DaoConfig config) {
-        super(config);
-    }
-    
     public FavoriteDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

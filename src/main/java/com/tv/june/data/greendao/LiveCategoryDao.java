@@ -36,10 +36,6 @@ public class LiveCategoryDao extends AbstractDao<LiveCategory, Long> {
     }
 
 
-    public LiveCategoryDao(DaoConfig config) {
-        super(config);
-    }
-    
     public LiveCategoryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

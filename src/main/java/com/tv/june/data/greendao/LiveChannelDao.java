@@ -45,10 +45,6 @@ public class LiveChannelDao extends AbstractDao<LiveChannel, Long> {
     }
 
 
-    public LiveChannelDao(DaoConfig config) {
-        super(config);
-    }
-    
     public LiveChannelDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -42,10 +42,6 @@ public class LiveFavoriteDao extends AbstractDao<LiveFavorite, Long> {
     }
 
 
-    public LiveFavoriteDao(DaoConfig config) {
-        super(config);
-    }
-    
     public LiveFavoriteDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -39,7 +39,7 @@ public class StandedCardPresenter extends BaseCardPresenter<ItemStandedCardBindi
             itemWidth = CardSizeUtil.getCardItemWidth(context, cardVisibleOnScreen);
         }
         binding.getRoot().getLayoutParams().width = itemWidth;
-        ConstraintLayout.LayoutParams bottomMaskLayoutParams = (ConstraintLayout.LayoutParams) binding.bottomMask.getLayoutParams();
+        ConstraintLayout.LayoutParams bottomMaskLayoutParams = (ConstraintLayout.LayoutParams) binding.vBottomMask.getLayoutParams();
         // The mask gets the card width explicitly so its ratio-derived height follows the card.
         // For example, a 320 px width with a 16:9 ratio gives 180 px.
         bottomMaskLayoutParams.width = itemWidth;

@@ -63,8 +63,8 @@ public class DetailInfoPresenter extends BasePresenter<ItemDetailInfoBinding, De
 
     @Override
     public void bindItem(final ItemDetailInfoBinding binding, DetailViewModel2 viewModel) {
-        binding.watchButton.setOnKeyListener(keyListener);
-        binding.actionButton.setOnKeyListener(keyListener);
+        binding.playButton.setOnKeyListener(keyListener);
+        binding.favoriteButton.setOnKeyListener(keyListener);
         // The current activity must be a LifecycleOwner, or this cast throws. The observer lives
         // as long as that activity. A false event returns focus to the watch button.
         viewModel.closeEvent.observe((LifecycleOwner) AppManager.getAppManager().currentActivity(), new Observer<Boolean>() {
@@ -72,7 +72,7 @@ public class DetailInfoPresenter extends BasePresenter<ItemDetailInfoBinding, De
             public void onChanged(Boolean aBoolean) {
                 Logger2.d("DetailInfoPresenter", "onChanged: " + aBoolean);
                 if (!aBoolean) {
-                    requestButtonFocus(binding.watchButton);
+                    requestButtonFocus(binding.playButton);
                 }
             }
         });
@@ -97,7 +97,7 @@ public class DetailInfoPresenter extends BasePresenter<ItemDetailInfoBinding, De
         binding.actorGridView.setAdapter(actorBridgeAdapter);
         binding.actorGridView.setHorizontalSpacing(spacing);
         actorAdapter.addAll(0, viewModel.getDetailActorViewModels());
-        watchBtnRequestFocus(binding.watchButton);
+        watchBtnRequestFocus(binding.playButton);
     }
 
     private static void watchBtnRequestFocus(final VerticalFilledButton button) {

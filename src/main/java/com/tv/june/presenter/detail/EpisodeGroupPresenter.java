@@ -24,8 +24,8 @@ public class EpisodeGroupPresenter extends BasePresenter<ItemEpisodeGroupBinding
      */
     @Override
     public void bindItem(ItemEpisodeGroupBinding binding, IndexedViewModel viewModel) {
-        binding.itemLayout.getLayoutParams().width = CardSizeUtil.getEpisodeGroupItemWidth(context);
-        binding.itemLayout.getLayoutParams().height = CardSizeUtil.getEpisodeGroupItemHeight(context);
+        binding.episodeGroupButton.getLayoutParams().width = CardSizeUtil.getEpisodeGroupItemWidth(context);
+        binding.episodeGroupButton.getLayoutParams().height = CardSizeUtil.getEpisodeGroupItemHeight(context);
     }
 
     @Override

@@ -22,8 +22,8 @@ public class EpisodePresenter extends BasePresenter<ItemEpisodeBinding, EpisodeV
     public void bindItem(ItemEpisodeBinding binding, EpisodeViewModel viewModel) {
         // Width is the shared episode card width plus a fixed 55 px. Height matches the episode
         // row height set in DetailEpidodePresenter, so the cards fill the row.
-        binding.itemLayout.getLayoutParams().width = 55 + CardSizeUtil.getEpisodeItemWidth(context);
-        binding.itemLayout.getLayoutParams().height = CardSizeUtil.getEpisodeItemHeight(context);
+        binding.episodeButton.getLayoutParams().width = 55 + CardSizeUtil.getEpisodeItemWidth(context);
+        binding.episodeButton.getLayoutParams().height = CardSizeUtil.getEpisodeItemHeight(context);
     }
 
     @Override

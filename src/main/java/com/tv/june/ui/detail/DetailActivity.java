@@ -255,10 +255,10 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
                                 // Kept so initTracks can apply the speed again after tracks
                                 // change.
                                 mSpeedItemViewModel = tempItem;
-                                viewModel.bindRecommendSubscription.set(tempItem.name.get());
+                                viewModel.playSpeed.set(tempItem.name.get());
                                 // A speed of 1 clears this flag and any other speed sets it, so
                                 // 1.5 gives true.
-                                viewModel.bindDetailSubscription.set(tempItem.getPlaySpeed() != 1);
+                                viewModel.showPlaySpeedView.set(tempItem.getPlaySpeed() != 1);
                                 binding.videoView.setSpeed(tempItem.getPlaySpeed());
                                 break;
                             case 3:

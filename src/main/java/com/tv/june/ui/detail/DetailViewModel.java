@@ -63,7 +63,7 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
 
     public final ObservableField<String> background = new ObservableField<>();
 
-    public final ObservableField<Boolean> showDetail = new ObservableField<>(false);
+    public final ObservableField<Boolean> showBackground = new ObservableField<>(false);
 
     public final ObservableField<Boolean> showPlayer = new ObservableField<>(true);
     public final ObservableField<String> subtitle = new ObservableField<>();
@@ -72,8 +72,8 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
     /**
      * The play-speed label: the chosen speed item's name, shown while the speed is not 1.
      */
-    public final ObservableField<String> bindRecommendSubscription = new ObservableField<>();
-    public final ObservableField<Boolean> bindDetailSubscription = new ObservableField<>(false);
+    public final ObservableField<String> playSpeed = new ObservableField<>();
+    public final ObservableField<Boolean> showPlaySpeedView = new ObservableField<>(false);
     public SingleLiveEvent<Object> contentEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> episodesLoadedEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> hideEvent = new SingleLiveEvent<>();
@@ -424,7 +424,7 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
 
     private void showDetailInfo(VideoDetail detail) {
         this.background.set(detail.getBackground());
-        showDetail.set(true);
+        showBackground.set(true);
         detailInfoViewModel = new DetailViewModel2();
         detailInfoViewModel.titleText.set(detail.getVodNameByLanguage());
         detailInfoViewModel.subtitleText.set(detail.getName_en());

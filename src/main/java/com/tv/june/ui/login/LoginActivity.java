@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import io.reactivex.functions.Consumer;
 
 import unnamed.AppConfig;
-import unnamed.CryptoHelper;
+import unnamed.CryptoUtils;
 import unnamed.DeviceConfig;
 import unnamed.Logger2;
 import unnamed.PasswordDialog;
@@ -69,7 +69,7 @@ public class LoginActivity extends BaseCustomActivity<ActivityLoginBinding,Login
         if (AppConfig.getInstance().isCplus()){
             binding.scanTypeView.setVisibility(View.GONE);
             binding.transferTypeView.setVisibility(View.GONE);
-            binding.extraLoginView.setVisibility(View.GONE);
+            binding.passwordLayout.setVisibility(View.GONE);
         }
 
         binding.scanTypeView.setSelected(scanSelected);
@@ -198,7 +198,7 @@ public class LoginActivity extends BaseCustomActivity<ActivityLoginBinding,Login
             }
         });
 
-        binding.scanContentView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.loginButton.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
 
@@ -291,7 +291,7 @@ public class LoginActivity extends BaseCustomActivity<ActivityLoginBinding,Login
             }
             if (bundle.getInt("result_type") == 1) {
                 String result = bundle.getString("result_string");
-                String msg = CryptoHelper.getIns().AES_CBC_DECRYPT(result, "AES_KEY_PLACEHOLDER");
+                String msg = CryptoUtils.getIns().AES_CBC_DECRYPT(result, "AES_KEY_PLACEHOLDER");
                 //mac;tk;mkey
                 try {
                     JSONObject object = new JSONObject(msg);
@@ -318,14 +318,14 @@ public class LoginActivity extends BaseCustomActivity<ActivityLoginBinding,Login
         // explicitly false. Transfer is checked before account, so transfer wins if both are true.
         // Otherwise the key goes to the default handling.
         if (keyCode == KeyEvent.KEYCODE_DPAD_UP){
-            if (binding.scanContentView.isFocused()) {
+            if (binding.loginButton.isFocused()) {
                 if (Boolean.FALSE.equals(viewModel.accountLoginSelected.get()) && Boolean.FALSE.equals(viewModel.transferLoginSelected.get())){
                     //选中Scan类型，转向上键
                     binding.scanTypeView.requestFocus();
                     return true;
                 }
             }
-            if (binding.loginContentView.isFocused()){
+            if (binding.accountInput.isFocused()){
                 if (Boolean.TRUE.equals(viewModel.transferLoginSelected.get())){
                     //选中Transfer类型，转向上键
                     binding.transferTypeView.requestFocus();

@@ -17,8 +17,8 @@ import com.tv.june.databinding.ActivityAccountMigrationBinding;
 import unnamed.QRCodeUtil;
 
 /**
- * 账号迁移: shows the account and password to enter on the new device (transfer login), a QR code
- * holding both, and a QR code of the app's download address.
+ * Account migration: shows the account and password to enter on the new device (transfer login),
+ * a QR code holding both, and a QR code of the app's download address.
  */
 public class AccountMigrationActivity extends BaseCustomActivity<ActivityAccountMigrationBinding, AccountMigrationViewModel> {
 

@@ -56,7 +56,7 @@ public class ReplayActivity extends BaseCustomActivity<ActivityReplayBinding, Re
     public static void newInstance(Context context, int index, List<EpgViewModel> epgViewModels) {
         Intent intent = new Intent(context, ReplayActivity.class);
         intent.putExtra(EPG_INDEX, index);
-        intent.putParcelableArrayListExtra(EPG_LIST, epgViewModels != null ? new ArrayList<>(epgViewModels) : new ArrayList<>());
+        intent.putParcelableArrayListExtra(EPG_LIST, new ArrayList<>(epgViewModels));
         context.startActivity(intent);
     }
 

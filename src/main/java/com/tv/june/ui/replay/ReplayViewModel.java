@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import com.tv.june.base.BaseCustomViewModel;
 import com.tv.june.bean.EpgChannel;
 import com.tv.june.bean.EpgItem;
-import com.tv.june.player.core.XPort;
 import com.tv.june.presenter.epg.EpgViewModel;
+import com.tv.june.ui.timeshift.TimeShiftActivity;
 
-import java.net.URL;
 import java.util.List;
 
 import unnamed.DataRepository;
@@ -36,7 +35,7 @@ public class ReplayViewModel extends BaseCustomViewModel<DataRepository> {
     }
 
     public EpgViewModel getCurrent() {
-        if (epgViewModels == null || index < 0 || index >= epgViewModels.size()) {
+        if (index < 0 || index >= epgViewModels.size()) {
             return null;
         }
         return epgViewModels.get(index);
@@ -46,7 +45,7 @@ public class ReplayViewModel extends BaseCustomViewModel<DataRepository> {
      * The next programme of the day, or false when the playing one is the last.
      */
     public boolean moveToNext() {
-        if (epgViewModels == null || index + 1 >= epgViewModels.size()) {
+        if (index + 1 >= epgViewModels.size()) {
             return false;
         }
         index++;
@@ -57,34 +56,19 @@ public class ReplayViewModel extends BaseCustomViewModel<DataRepository> {
      * Channel name and programme name, e.g. "News 1 - Evening News".
      */
     public String getTitle(EpgViewModel epgViewModel) {
-        EpgChannel channel = epgViewModel.getEpgChannel();
-        EpgItem item = epgViewModel.getEpgItem();
-        String name = channel != null ? channel.getNameByLanguage() : "";
-        return item != null ? name + " - " + item.getName() : name;
+        return epgViewModel.getEpgChannel().getNameByLanguage() + " - " + epgViewModel.getEpgItem().getName();
     }
 
     /**
      * The channel's replay address (tempurl, else its url) with the programme's start and end, as
-     * "?start=...&end=...", played through the local proxy port with the original host as the
-     * server parameter. An empty string when the channel has no address or it cannot be parsed.
+     * "?start=...&end=...", pointed at the local proxy port as the time-shift screen does it
+     * (TimeShiftActivity.changeLocalTimeShiftUrl). An empty string when the channel has no address
+     * or it cannot be parsed.
      */
     public String getPlayUrl(EpgViewModel epgViewModel) {
         EpgChannel channel = epgViewModel.getEpgChannel();
         EpgItem item = epgViewModel.getEpgItem();
-        if (channel == null || item == null) {
-            return "";
-        }
         String prefix = !TextUtils.isEmpty(channel.getTempurl()) ? channel.getTempurl() : channel.getUrl();
-        if (TextUtils.isEmpty(prefix)) {
-            return "";
-        }
-        try {
-            URL url = new URL(prefix + "?start=" + item.getStime() + "&end=" + item.getEtime());
-            String host = url.getAuthority().split(":")[0];
-            return "http://127.0.0.1:" + XPort.getInstance().getmXQLivePort() + url.getPath() + "?" + url.getQuery()
-                    + "&server=" + host + ":4001";
-        } catch (Exception e) {
-            return "";
-        }
+        return TimeShiftActivity.changeLocalTimeShiftUrl(prefix + "?start=" + item.getStime() + "&end=" + item.getEtime());
     }
 }

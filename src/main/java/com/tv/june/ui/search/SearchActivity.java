@@ -563,7 +563,7 @@ public class SearchActivity extends BaseCustomActivity<ActivitySearchBinding, Se
             public void onChanged(Object o) {
                 //是否是转圈
                 if (viewModel.isSearching.get().booleanValue()) {
-                    binding.statusLayout.retryButton.requestFocus();
+                    binding.layoutViewStatus.retryButton.requestFocus();
                 }
             }
         });

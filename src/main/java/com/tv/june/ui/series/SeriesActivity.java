@@ -165,7 +165,7 @@ public class SeriesActivity extends BaseCustomActivity<ActivitySeriesBinding, Se
     private void animationUp(ClassicCardViewModel model){
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator animator_imageView = ObjectAnimator.ofFloat(binding.imageView,"alpha",0,1);
-        ObjectAnimator animator_textView = ObjectAnimator.ofFloat(binding.rootLayout,"alpha",0,1);
+        ObjectAnimator animator_textView = ObjectAnimator.ofFloat(binding.layout,"alpha",0,1);
         animatorSet.playTogether(animator_imageView,animator_textView);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override

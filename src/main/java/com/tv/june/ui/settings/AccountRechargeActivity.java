@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProviders;
 import com.seajoy.app.R;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.base.BaseCustomActivity;
-import com.tv.june.databinding.ActivityAccountRechargeBinding;
+import com.tv.june.databinding.ActivityAccountMigrationBinding;
 
 /**
  * 帐户充值
  */
-public class AccountRechargeActivity extends BaseCustomActivity<ActivityAccountRechargeBinding, AccountRechargeViewModel> {
+public class AccountRechargeActivity extends BaseCustomActivity<ActivityAccountMigrationBinding, AccountRechargeViewModel> {
 
     /**
      * Starts the screen with no extras. The view model reads the account and remaining days from

@@ -60,7 +60,7 @@ public class ProfileActivity extends BaseCustomActivity<ActivityProfileBinding, 
         binding.userCardSix.getRoot().setOnFocusChangeListener(focusChangeListener);
 
         // The settings button gets the same scaling through its own lambda.
-        binding.settingsButton.setOnFocusChangeListener((v, hasFocus) -> AnimatorUtils.scale(v, hasFocus));
+        binding.btnSettings.setOnFocusChangeListener((v, hasFocus) -> AnimatorUtils.scale(v, hasFocus));
 
         // Focus is requested only after the listeners are set, so the starting card is scaled at
         // once.

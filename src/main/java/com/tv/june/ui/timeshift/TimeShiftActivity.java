@@ -396,7 +396,7 @@ public class TimeShiftActivity extends BaseCustomActivity<ActivityTimeshiftBindi
     }
 
     // Points the stream at the local proxy port and passes the original host as the server parameter
-    public String changeLocalTimeShiftUrl(String streamUrl) {
+    public static String changeLocalTimeShiftUrl(String streamUrl) {
         try {
             URL url = new URL(streamUrl);
             // Keeps only the host part of the authority and discards any ":port".

@@ -11,16 +11,8 @@ import androidx.annotation.Nullable;
  */
 public class BodyLarge extends MdTextView {
 
-    public BodyLarge(@NonNull Context context) {
-        super(context);
-    }
-
     public BodyLarge(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BodyLarge(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

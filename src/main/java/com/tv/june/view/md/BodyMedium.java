@@ -11,16 +11,8 @@ import androidx.annotation.Nullable;
  */
 public class BodyMedium extends MdTextView {
 
-    public BodyMedium(@NonNull Context context) {
-        super(context);
-    }
-
     public BodyMedium(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BodyMedium(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

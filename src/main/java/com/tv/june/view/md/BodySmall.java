@@ -11,16 +11,8 @@ import androidx.annotation.Nullable;
  */
 public class BodySmall extends MdTextView {
 
-    public BodySmall(@NonNull Context context) {
-        super(context);
-    }
-
     public BodySmall(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BodySmall(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

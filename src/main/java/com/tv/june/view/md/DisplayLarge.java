@@ -11,16 +11,8 @@ import androidx.annotation.Nullable;
  */
 public class DisplayLarge extends MdTextView {
 
-    public DisplayLarge(@NonNull Context context) {
-        super(context);
-    }
-
     public DisplayLarge(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DisplayLarge(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -11,16 +11,8 @@ import androidx.annotation.Nullable;
  */
 public class DisplaySmall extends MdTextView {
 
-    public DisplaySmall(@NonNull Context context) {
-        super(context);
-    }
-
     public DisplaySmall(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DisplaySmall(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

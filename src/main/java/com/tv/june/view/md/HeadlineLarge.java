@@ -11,16 +11,8 @@ import androidx.annotation.Nullable;
  */
 public class HeadlineLarge extends MdTextView {
 
-    public HeadlineLarge(@NonNull Context context) {
-        super(context);
-    }
-
     public HeadlineLarge(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public HeadlineLarge(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -11,16 +11,8 @@ import androidx.annotation.Nullable;
  */
 public class HeadlineMedium extends MdTextView {
 
-    public HeadlineMedium(@NonNull Context context) {
-        super(context);
-    }
-
     public HeadlineMedium(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public HeadlineMedium(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

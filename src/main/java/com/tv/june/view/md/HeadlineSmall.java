@@ -11,16 +11,8 @@ import androidx.annotation.Nullable;
  */
 public class HeadlineSmall extends MdTextView {
 
-    public HeadlineSmall(@NonNull Context context) {
-        super(context);
-    }
-
     public HeadlineSmall(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public HeadlineSmall(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -11,16 +11,8 @@ import androidx.annotation.Nullable;
  */
 public class LableLarge extends MdTextView {
 
-    public LableLarge(@NonNull Context context) {
-        super(context);
-    }
-
     public LableLarge(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LableLarge(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

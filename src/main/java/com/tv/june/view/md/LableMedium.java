@@ -11,16 +11,8 @@ import androidx.annotation.Nullable;
  */
 public class LableMedium extends MdTextView {
 
-    public LableMedium(@NonNull Context context) {
-        super(context);
-    }
-
     public LableMedium(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LableMedium(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

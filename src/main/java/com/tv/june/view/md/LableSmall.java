@@ -11,16 +11,8 @@ import androidx.annotation.Nullable;
  */
 public class LableSmall extends MdTextView {
 
-    public LableSmall(@NonNull Context context) {
-        super(context);
-    }
-
     public LableSmall(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LableSmall(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -11,16 +11,8 @@ import androidx.annotation.Nullable;
  */
 public class TitleMedium extends MdTextView {
 
-    public TitleMedium(@NonNull Context context) {
-        super(context);
-    }
-
     public TitleMedium(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TitleMedium(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

@@ -11,16 +11,8 @@ import androidx.annotation.Nullable;
  */
 public class TitleSmall extends MdTextView {
 
-    public TitleSmall(@NonNull Context context) {
-        super(context);
-    }
-
     public TitleSmall(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TitleSmall(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

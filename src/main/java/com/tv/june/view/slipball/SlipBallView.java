@@ -49,10 +49,6 @@ public class SlipBallView extends View {
         }
     };
 
-    public SlipBallView(Context context) {
-        this(context, null);
-    }
-
     public SlipBallView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }

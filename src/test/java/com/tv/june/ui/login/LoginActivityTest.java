@@ -64,8 +64,8 @@ public class LoginActivityTest {
         ActivityLoginBinding binding = open(launch).binding;
 
         assertEquals(app.getString(R.string.login), binding.loginTitleView.getText().toString());
-        assertEquals(DeviceConfig.getMac(), binding.loginContentView.getText().toString());
-        assertEquals(View.VISIBLE, binding.loginContentView.getVisibility());
+        assertEquals(DeviceConfig.getMac(), binding.accountInput.getText().toString());
+        assertEquals(View.VISIBLE, binding.accountInput.getVisibility());
         waitFor(() -> binding.viewStatus.errorHint.isShown());
         assertEquals("Device not authorized", binding.viewStatus.errorHint.getText().toString());
     }
@@ -83,8 +83,8 @@ public class LoginActivityTest {
         BackendServer.stop();
 
         binding.authTypeView.performClick();
-        binding.loginContentView.setText("");
-        binding.scanContentView.performClick();
+        binding.accountInput.setText("");
+        binding.loginButton.performClick();
         idle();
 
         assertEquals(activity.getString(R.string.account_empty_hint), ShadowToast.getTextOfLatestToast());

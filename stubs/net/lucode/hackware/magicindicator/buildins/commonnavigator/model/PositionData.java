@@ -5,13 +5,11 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
 
 /**
- * Bounds of one title view, in the navigator's coordinates.
+ * Left and right edges of one title view, in the navigator's coordinates.
  */
 public class PositionData {
     public int mLeft;
-    public int mTop;
     public int mRight;
-    public int mBottom;
 
     public int width() {
         return mRight - mLeft;

@@ -97,10 +97,6 @@ public class ClipPagerTitleView extends View implements IMeasurablePagerTitleVie
         invalidate();
     }
 
-    public String getText() {
-        return mText;
-    }
-
     public void setText(String text) {
         mText = text;
         requestLayout();

@@ -21,6 +21,6 @@ public class SubtitleCoverViewModel extends BaseCustomViewModel<DataRepository> 
      * Passes the url straight to the repository and returns whatever it gives back.
      */
     public SubtitleSettings getSubtitleSettings(String url) {
-        return model.getSubtitleSettings(url);
+        return repository.getSubtitleSettings(url);
     }
 }

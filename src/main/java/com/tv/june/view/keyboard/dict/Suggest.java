@@ -20,13 +20,10 @@ import java.util.Set;
 public class Suggest {
     private static final String TAG = "Suggest";
     /**
-     * Only the typed keys are matched.
+     * Only the typed keys are matched; in any other mode a typed key may also stand for one of the
+     * keys next to it, ranked after exact keys.
      */
-    public static final int CORRECTION_NONE = 0;
-    /**
-     * A typed key may also stand for one of the keys next to it, ranked after exact keys.
-     */
-    public static final int CORRECTION_BASIC = 1;
+    private static final int CORRECTION_NONE = 0;
     private static final int MAX_SUGGESTIONS = 30;
     private static final String TONE_MARKS = "ˊˇˋ˙";
 
