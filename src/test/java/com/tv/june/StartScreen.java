@@ -41,7 +41,7 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
-        BackendServer.start(BackendServer.DEFAULT_PORT);
+        BackendServer.start(Integer.getInteger("port", BackendServer.DEFAULT_PORT));
         AppConfig.getInstance().setApiBaseUrl(BackendServer.current().getBaseUrl());
         String name = System.getProperty("screen", "");
         Class<? extends Activity> screen = name.isEmpty()
