@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.seajoy.app.R;
-import com.tv.june.app.AppViewModelFactory;
+import com.tv.june.ScreenDriver;
 import com.tv.june.app.JuneTvApplication;
 import com.tv.june.databinding.ActivityLoginBinding;
 
@@ -20,16 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 import standin.backend.BackendServer;
-import unnamed.AppConfig;
-import unnamed.DataRepository;
 import unnamed.DeviceConfig;
-import unnamed.HttpDataSourceImpl;
 
 /**
  * The start job: the manifest's application runs, its launcher is the sign-in screen, and the
@@ -41,17 +35,12 @@ public class LoginActivityTest {
 
     @Before
     public void startBackend() {
-        // a new process: no repository built against an earlier test's server
-        AppViewModelFactory.destroyInstance();
-        DataRepository.destroyInstance();
-        HttpDataSourceImpl.destroyInstance();
-        BackendServer.start(0);
-        AppConfig.getInstance().setApiBaseUrl(BackendServer.current().getBaseUrl());
+        ScreenDriver.startBackend();
     }
 
     @After
     public void stopBackend() {
-        BackendServer.stop();
+        ScreenDriver.stopBackend();
     }
 
     @Test
@@ -66,7 +55,7 @@ public class LoginActivityTest {
         assertEquals(app.getString(R.string.login), binding.loginTitleView.getText().toString());
         assertEquals(DeviceConfig.getMac(), binding.accountInput.getText().toString());
         assertEquals(View.VISIBLE, binding.accountInput.getVisibility());
-        waitFor(() -> binding.viewStatus.errorHint.isShown());
+        ScreenDriver.waitFor(() -> binding.viewStatus.errorHint.isShown());
         assertEquals("Device not authorized", binding.viewStatus.errorHint.getText().toString());
     }
 
@@ -74,18 +63,18 @@ public class LoginActivityTest {
     public void anEmptyAccountIsRefusedBeforeAnyRequest() {
         LoginActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ActivityLoginBinding binding = activity.binding;
-        waitFor(() -> binding.viewStatus.errorHint.isShown());
+        ScreenDriver.waitFor(() -> binding.viewStatus.errorHint.isShown());
         // the start-up sign-in requests all answer; then, with no server, a new request would end
         // in a connection error on the status view
         for (int i = 0; i < 20; i++) {
-            idle();
+            ScreenDriver.idle();
         }
         BackendServer.stop();
 
         binding.authTypeView.performClick();
         binding.accountInput.setText("");
         binding.loginButton.performClick();
-        idle();
+        ScreenDriver.idle();
 
         assertEquals(activity.getString(R.string.account_empty_hint), ShadowToast.getTextOfLatestToast());
         assertEquals("Device not authorized", binding.viewStatus.errorHint.getText().toString());
@@ -93,22 +82,5 @@ public class LoginActivityTest {
 
     private static LoginActivity open(Intent intent) {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-    }
-
-    /** Lets the requests made on the IO threads come back to the main looper. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static void idle() {
-        try {
-            Thread.sleep(50);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        ShadowLooper.idleMainLooper();
     }
 }
