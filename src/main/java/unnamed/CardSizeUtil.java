@@ -20,6 +20,11 @@ public final class CardSizeUtil {
      * Rows of the live category and channel lists that fit on one screen.
      */
     private static final int LIVE_ROWS_PER_SCREEN = 10;
+    /**
+     * Cards on screen for a card that sets no count (simple home's categories, ratio 1:1): six, as
+     * the home rows of that ratio have.
+     */
+    private static final int DEFAULT_CARDS_PER_SCREEN = 6;
 
     private CardSizeUtil() {
     }
@@ -44,7 +49,7 @@ public final class CardSizeUtil {
      * Width of a card when cardVisibleOnScreen cards fill the content width.
      */
     public static int getCardItemWidth(Context context, int cardVisibleOnScreen) {
-        return share(getContentWidth(context), cardVisibleOnScreen,
+        return share(getContentWidth(context), cardsOnScreen(cardVisibleOnScreen),
                 context.getResources().getDimensionPixelSize(R.dimen.item_spacing));
     }
 
@@ -57,7 +62,11 @@ public final class CardSizeUtil {
                 - res.getDimensionPixelSize(R.dimen.vertical_navigation_width)
                 - res.getDimensionPixelSize(R.dimen.vertical_fragment_padding_start)
                 - res.getDimensionPixelSize(R.dimen.margin_hori_safe);
-        return share(width, cardVisibleOnScreen, res.getDimensionPixelSize(R.dimen.item_spacing));
+        return share(width, cardsOnScreen(cardVisibleOnScreen), res.getDimensionPixelSize(R.dimen.item_spacing));
+    }
+
+    private static int cardsOnScreen(int cardVisibleOnScreen) {
+        return cardVisibleOnScreen > 0 ? cardVisibleOnScreen : DEFAULT_CARDS_PER_SCREEN;
     }
 
     /**
