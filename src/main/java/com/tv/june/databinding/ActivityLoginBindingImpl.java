@@ -87,7 +87,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     /* flag mapping
         flag 0 (0x1L): viewModel.isRechargeBtnVisible
         flag 1 (0x2L): viewStatus
-        flag 2 (0x4L): viewModel.accountLoginSelected
+        flag 2 (0x4L): viewModel.transferLoginSelected
         flag 3 (0x8L): viewModel.version
         flag 4 (0x10L): viewModel.mac
         flag 5 (0x20L): viewModel.rechargeClickListener
@@ -251,7 +251,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             case 1 :
                 return onChangeViewStatus((com.tv.june.databinding.LayoutViewStatusBinding) object, fieldId);
             case 2 :
-                // Slot 2 holds viewModel.accountLoginSelected despite the handler name.
                 return onChangeViewModelIsTransferLogin((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelVersion((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -613,7 +612,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                 viewModelAccountTitleGet = null;
             }
 
-            // Mask 0x31004 adds bit 2, so a change to accountLoginSelected also reruns this read.
+            // Mask 0x31004 adds bit 2, so a change to transferLoginSelected also reruns this read.
             // Bit 2 is needed to decide whether that second flag must be read.
             if ((dirtyFlags & 0x31004L) != 0) {
                 ObservableField<Boolean> viewModelIsAuthLogin = null;
@@ -626,7 +625,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                 // 0x100000L marks that the transfer login flag still has to be read
                 if ((dirtyFlags & 0x31004L) != 0) {
                     // When accountLoginEnabled is true, the OR below is already true, so
-                    // accountLoginSelected is neither read nor re-registered.
+                    // transferLoginSelected is neither read nor re-registered.
                     if (viewModelIsAuthLoginGet) {
                         dirtyFlags |= 0x200000L;
                     } else {
@@ -705,13 +704,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         }
 
         boolean viewModelIsTransferLoginGet;
-        // Reads accountLoginSelected only when bit 20 was set above, that is, when
+        // Reads transferLoginSelected only when bit 20 was set above, that is, when
         // accountLoginEnabled was false in a pass that touched bits 2, 12, 16 or 17.
         if ((dirtyFlags & 0x100000L) != 0) {
             ObservableField<Boolean> viewModelIsTransferLogin = null;
             if (viewModel != null) {
-                // read viewModel.accountLoginSelected
-                viewModelIsTransferLogin = viewModel.accountLoginSelected;
+                // read viewModel.transferLoginSelected
+                viewModelIsTransferLogin = viewModel.transferLoginSelected;
             }
             updateRegistration(2, viewModelIsTransferLogin);
             viewModelIsTransferLoginGet = ViewDataBinding.safeUnbox(viewModelIsTransferLogin != null ? viewModelIsTransferLogin.get() : null);
@@ -723,7 +722,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         boolean viewModelIsTransferLoginViewModelIsAuthLogin;
         int viewModelIsTransferLoginViewModelIsAuthLoginViewVISIBLEViewGONE;
         if ((dirtyFlags & 0x31004L) != 0) {
-            // Example: accountLoginEnabled false and accountLoginSelected true gives true. The
+            // Example: accountLoginEnabled false and transferLoginSelected true gives true. The
             // toggle, password field and password label become VISIBLE and the account field is
             // enabled.
             viewModelIsTransferLoginViewModelIsAuthLogin = viewModelIsAuthLoginGet || viewModelIsTransferLoginGet;
