@@ -1,10 +1,14 @@
 package com.tv.june.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.seajoy.app.R;
@@ -41,6 +45,7 @@ public class LoginActivityTest {
     @After
     public void stopBackend() {
         ScreenDriver.stopBackend();
+        DeviceConfig.cachedPhone = null;
     }
 
     @Test
@@ -78,6 +83,51 @@ public class LoginActivityTest {
 
         assertEquals(activity.getString(R.string.account_empty_hint), ShadowToast.getTextOfLatestToast());
         assertEquals("Device not authorized", binding.viewStatus.errorHint.getText().toString());
+    }
+
+    @Test
+    public void transferModeTakesATypedAccountAndPasswordAndTheServerRefusesThem() {
+        LoginActivity activity = ScreenDriver.open(LoginActivity.class);
+        ActivityLoginBinding binding = activity.binding;
+        ScreenDriver.waitFor(() -> binding.viewStatus.errorHint.isShown());
+        binding.scanTypeView.requestFocus();
+
+        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(activity.getString(R.string.transfer_account), binding.accountLabelView.getText().toString());
+        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        type(activity, "user7");
+        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        type(activity, "pass7");
+        assertEquals("user7", binding.accountInput.getText().toString());
+        assertEquals("pass7", binding.passwordInput.getText().toString());
+        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        assertEquals("user7", DeviceConfig.getMobileAccount());
+        ScreenDriver.waitFor(() -> binding.viewStatus.errorHint.getText().toString().startsWith("401"));
+        assertEquals("401 : Device not authorized", binding.viewStatus.errorHint.getText().toString());
+    }
+
+    @Test
+    public void onAPhoneTheScanButtonOpensTheCameraScanner() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.telephony.ims", true);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        DeviceConfig.cachedPhone = null;
+        LoginActivity activity = ScreenDriver.open(LoginActivity.class);
+
+        activity.binding.transferView.performClick();
+        ScanActivity scan = ScreenDriver.follow(activity, ScanActivity.class);
+
+        assertFalse(scan.isFinishing());
+        assertTrue(scan.findViewById(R.id.previewView).isShown());
+    }
+
+    /** Types letters and digits on the remote's keyboard into the focused field. */
+    private static void type(LoginActivity activity, String text) {
+        for (char c : text.toCharArray()) {
+            ScreenDriver.press(activity, Character.isDigit(c) ? KeyEvent.KEYCODE_0 + c - '0' : KeyEvent.KEYCODE_A + c - 'a');
+        }
     }
 
     private static LoginActivity open(Intent intent) {
