@@ -1,0 +1,119 @@
+package com.tv.june.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.VerticalGridView;
+
+import com.seajoy.app.R;
+import com.tv.june.ScreenDriver;
+import com.tv.june.databinding.ActivitySearchBinding;
+import com.tv.june.ui.detail.DetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ClassicCardViewModel;
+
+/**
+ * The search job: keys pressed on the on-screen keyboard search the stand-in's videos, and OK on
+ * a result opens its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-xhdpi")
+public class SearchActivityTest {
+    /** Positions on the full keyboard (letters A-Z, then digits), six to a row. */
+    private static final int KEY_C = 2;
+    private static final int KEY_O = 14;
+    private static final int KEY_X = 23;
+    private static final int COLUMNS = 6;
+
+    private SearchActivity activity;
+    private ActivitySearchBinding binding;
+
+    @Before
+    public void openSearch() {
+        ScreenDriver.startBackend();
+        activity = ScreenDriver.open(SearchActivity.class);
+        binding = activity.binding;
+    }
+
+    @After
+    public void stopBackend() {
+        ScreenDriver.stopBackend();
+    }
+
+    @Test
+    public void typedKeysGiveTheServersResultsAndOkOpensTheDetail() {
+        pressKey(KEY_O);
+        pressKey(KEY_C);
+
+        assertEquals("OC", binding.searchInput.getText().toString());
+        ScreenDriver.waitFor(() -> titles().size() == 2);
+        assertEquals(List.of("Ocean Drift(2021)", "Beyond the Ocean(2023)"), titles());
+
+        // right from the keyboard's right edge until the results take the focus
+        focusKey(COLUMNS - 1);
+        for (int i = 0; i < 3 && !binding.searchGridView.hasFocus(); i++) {
+            ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        assertEquals(0, binding.searchGridView.getSelectedPosition());
+        assertTrue(binding.searchGridView.hasFocus());
+        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        DetailActivity detail = ScreenDriver.follow(activity, DetailActivity.class);
+        assertEquals("Ocean Drift", detail.viewModel.getVideo().getName());
+    }
+
+    @Test
+    public void aQueryWithNoResultShowsTheEmptyState() {
+        pressKey(KEY_X);
+
+        ScreenDriver.waitFor(() -> binding.layoutViewStatus.errorHint.isShown());
+        assertEquals(activity.getString(R.string.no_data), binding.layoutViewStatus.errorHint.getText().toString());
+        assertEquals(0, titles().size());
+    }
+
+    private void pressKey(int position) {
+        focusKey(position);
+        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    /**
+     * Moves the focus to a key of the keyboard by its position, with arrows as a remote does
+     * (down into the keyboard first when it has no focus yet).
+     */
+    private void focusKey(int position) {
+        VerticalGridView keys = activity.findViewById(R.id.vertical_gridview_keyboard);
+        while (!keys.hasFocus()) {
+            ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        while (keys.getSelectedPosition() / COLUMNS != position / COLUMNS) {
+            ScreenDriver.press(activity, keys.getSelectedPosition() < position ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP);
+        }
+        while (keys.getSelectedPosition() != position) {
+            ScreenDriver.press(activity, keys.getSelectedPosition() < position ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_LEFT);
+        }
+    }
+
+    /** The titles of the result cards, in grid order. */
+    private List<String> titles() {
+        List<String> titles = new ArrayList<>();
+        VerticalGridView grid = binding.searchGridView;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ItemBridgeAdapter.ViewHolder holder = (ItemBridgeAdapter.ViewHolder) grid.getChildViewHolder(grid.getChildAt(i));
+            titles.add(((ClassicCardViewModel) holder.getItem()).title.get());
+        }
+        return titles;
+    }
+}
