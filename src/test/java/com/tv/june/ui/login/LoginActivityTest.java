@@ -30,8 +30,8 @@ import standin.backend.BackendServer;
 import unnamed.DeviceConfig;
 
 /**
- * The start job: the manifest's application runs, its launcher is the sign-in screen, and the
- * licence server's refusal reaches that screen.
+ * The start and sign-in jobs: the manifest's application runs, its launcher is the sign-in
+ * screen, and the licence server's refusal reaches that screen in each sign-in mode.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")

@@ -106,10 +106,13 @@ public class SearchActivityTest {
         }
     }
 
-    /** The titles of the result cards, in grid order. */
     private List<String> titles() {
+        return titles(binding.searchGridView);
+    }
+
+    /** The titles of a grid's result cards, in grid order. */
+    public static List<String> titles(VerticalGridView grid) {
         List<String> titles = new ArrayList<>();
-        VerticalGridView grid = binding.searchGridView;
         for (int i = 0; i < grid.getChildCount(); i++) {
             ItemBridgeAdapter.ViewHolder holder = (ItemBridgeAdapter.ViewHolder) grid.getChildViewHolder(grid.getChildAt(i));
             titles.add(((ClassicCardViewModel) holder.getItem()).title.get());
