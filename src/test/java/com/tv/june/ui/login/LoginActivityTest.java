@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -124,7 +125,7 @@ public class LoginActivityTest {
     }
 
     /** Types letters and digits on the remote's keyboard into the focused field. */
-    private static void type(LoginActivity activity, String text) {
+    public static void type(Activity activity, String text) {
         for (char c : text.toCharArray()) {
             ScreenDriver.press(activity, Character.isDigit(c) ? KeyEvent.KEYCODE_0 + c - '0' : KeyEvent.KEYCODE_A + c - 'a');
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.seajoy.app.R;
 import com.tv.june.ScreenDriver;
+import com.tv.june.ui.login.LoginActivityTest;
 import com.tv.june.ui.settings.AccountRechargeActivity;
 
 import org.junit.After;
@@ -41,9 +42,9 @@ public class AccountRechargeAndMigrationTest {
     public void rechargeWithACardAndPasswordAnswersNotPaid() {
         AccountRechargeActivity activity = ScreenDriver.open(AccountRechargeActivity.class);
 
-        type(activity, "card42");
+        LoginActivityTest.type(activity, "card42");
         ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        type(activity, "1234");
+        LoginActivityTest.type(activity, "1234");
         ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
 
@@ -60,12 +61,5 @@ public class AccountRechargeAndMigrationTest {
         ScreenDriver.waitFor(() -> "Device not authorized".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", activity.binding.accountValue.getText().toString());
         assertNull(activity.binding.qrcode.getDrawable());
-    }
-
-    /** Types letters and digits on the remote's keyboard into the focused field. */
-    private static void type(AccountRechargeActivity activity, String text) {
-        for (char c : text.toCharArray()) {
-            ScreenDriver.press(activity, Character.isDigit(c) ? KeyEvent.KEYCODE_0 + c - '0' : KeyEvent.KEYCODE_A + c - 'a');
-        }
     }
 }
