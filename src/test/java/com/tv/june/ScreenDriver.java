@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.backend.BackendServer;
 import unnamed.AppConfig;
+import unnamed.AppManager;
 import unnamed.DataRepository;
 import unnamed.HttpDataSourceImpl;
 
@@ -33,8 +34,15 @@ public final class ScreenDriver {
     private ScreenDriver() {
     }
 
-    /** A new data layer against a new backend stand-in; call before the first screen opens. */
+    /**
+     * A new data layer against a new backend stand-in, and no screen left from other tests in the
+     * app's activity stack; call before the first screen opens.
+     */
     public static void startBackend() {
+        AppManager screens = AppManager.getAppManager();
+        while (screens.currentActivity() != null) {
+            screens.removeActivity(screens.currentActivity());
+        }
         AppViewModelFactory.destroyInstance();
         DataRepository.destroyInstance();
         HttpDataSourceImpl.destroyInstance();

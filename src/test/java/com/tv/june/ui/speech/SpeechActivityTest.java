@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppManager;
 
 /**
  * The voice search job: with a recogniser on the device, a recognised phrase opens search with
@@ -43,11 +42,6 @@ public class SpeechActivityTest {
     @Before
     public void startBackend() {
         ScreenDriver.startBackend();
-        // voice search hands its phrase to a search screen below it: none is left from other tests
-        AppManager screens = AppManager.getAppManager();
-        while (screens.currentActivity() != null) {
-            screens.removeActivity(screens.currentActivity());
-        }
         // a recognition service installed on the device
         ComponentName recogniser = new ComponentName("org.example.voice", "org.example.voice.Recogniser");
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
