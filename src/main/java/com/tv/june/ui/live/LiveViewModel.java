@@ -1233,8 +1233,9 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
     public boolean openHideLiveChannel() {
         if (TextUtils.isEmpty(passwordInput.get())) return false;
         // Matching uses contains, and nothing happens once hidden channels are already shown.
-        // Unlike openPlayLog, the input is not cleared here.
+        // Like openPlayLog, a match clears the input, so the next digits start a channel number.
         if (!JuneTvApplication.getInstance().isIsShowHideLiveChannel() && passwordInput.get().contains(AppConfig.getInstance().getCustom().getHiddenLiveChannelPassword())) {
+            passwordInput.set("");
             realOpenHideLiveChannel();
             return true;
         }
