@@ -229,6 +229,7 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
         mSettingsCover = (SettingsCover) receiverGroup.getReceiver("setting_cover");
         mGestureCover = (GestureCover) receiverGroup.getReceiver("gesture_cover");
         mSubtitleCover = (SubtitleCover) receiverGroup.getReceiver("subtitle_cover");
+        mEpisodeCover = (EpisodeCover) receiverGroup.getReceiver("episode_cover");
 
         binding.videoView.setEventHandler(new PlayerEventHandler() {
             @Override
