@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,7 +43,8 @@ public class LiveActivityTest {
     @Before
     public void startBackend() {
         ScreenDriver.startBackend();
-        ShadowMediaPlayer.setMediaInfoProvider(this::mediaInfo);
+        // every stream the screen asks for plays for a minute
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
     @After
@@ -52,22 +52,13 @@ public class LiveActivityTest {
         ScreenDriver.stopBackend();
     }
 
-    /** Every stream the screen asks for plays for a minute. */
-    private ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
-        return new ShadowMediaPlayer.MediaInfo(60_000, 0);
-    }
-
     @Test
     public void channelsFromTheStandInPlay() {
         LiveActivity activity = open();
         assertTrue(playing(activity, "world-news"));
 
-        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        wait(Duration.ofMillis(300));
-        assertEquals(List.of("Sports", "Sports"), texts(ScreenDriver.focused(activity)));
+        focusRacingTv(activity);
         assertEquals(List.of("11", "Sports One", "12", "Racing TV"), texts(activity.getLiveBinding().categoryGrid));
-        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
-        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         ScreenDriver.press(activity, KeyEvent.KEYCODE_ENTER);
 
         ScreenDriver.waitFor(() -> playing(activity, "racing-tv"));
@@ -99,11 +90,7 @@ public class LiveActivityTest {
     @Test
     public void aFavouriteShowsInTheFavoriteCategoryAfterReopening() {
         LiveActivity activity = open();
-        assertTrue(playing(activity, "world-news"));
-        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        wait(Duration.ofMillis(300));
-        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
-        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        focusRacingTv(activity);
         longPress(activity, KeyEvent.KEYCODE_ENTER);
         activity.finish();
         ScreenDriver.idle();
@@ -119,6 +106,15 @@ public class LiveActivityTest {
         LiveActivity activity = ScreenDriver.open(LiveActivity.class);
         ScreenDriver.waitFor(() -> activity.getLiveBinding().videoView.isPlaying());
         return activity;
+    }
+
+    /** From the News category down to Sports, whose channels come in, and right to its second channel. */
+    private static void focusRacingTv(LiveActivity activity) {
+        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        wait(Duration.ofMillis(300));
+        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(List.of("12", "Racing TV"), texts(ScreenDriver.focused(activity)));
     }
 
     /** Whether the screen plays the channel through the local streaming port, as the app builds it. */
@@ -152,7 +148,7 @@ public class LiveActivityTest {
     }
 
     /** The texts shown in a view and its children, in order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView && view.isShown()) {
             out.add(((TextView) view).getText().toString());

@@ -1,6 +1,7 @@
 package com.tv.june.ui.replay;
 
 import static org.junit.Assert.assertEquals;
+import static com.tv.june.ui.live.LiveActivityTest.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -8,8 +9,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.tv.june.ScreenDriver;
 import com.tv.june.player.core.XPort;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -111,18 +109,5 @@ public class ReplayActivityTest {
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         ScreenDriver.idle();
-    }
-
-    /** The texts shown in a view and its children, in order. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }
