@@ -81,6 +81,7 @@ public final class BackendServer {
         });
         server.setExecutor(executor);
         server.createContext("/", this::handle);
+        server.createContext("/subtitles/", this::subtitleFile);
         server.start();
     }
 
@@ -290,8 +291,7 @@ public final class BackendServer {
         JsonArray out = new JsonArray();
         for (JsonObject sub : page) {
             JsonObject item = copy(sub, "id", "name", "name_en", "name_jp", "name_kor", "logo", "param", "type",
-                    "menu_order", "showarea", "type_m", "ismenu", "isshort", "showmore", "showtitle");
-            item.addProperty("open_menu_id", intValue(sub, "id", 0));
+                    "menu_order", "showarea", "type_m", "ismenu", "isshort", "showmore", "showtitle", "open_menu_id");
             if (withVideos) {
                 List<JsonObject> videos = sortVideos(filterVideos(string(sub, "param"), null, null),
                         intValue(sub, "menu_order", 0));
@@ -503,6 +503,36 @@ public final class BackendServer {
             }
         }
         return envelope(404, "No such episode: " + episodeId, JsonNull.INSTANCE);
+    }
+
+    /**
+     * A subtitle file that an episode's subtitle list names, subtitles/&lt;episode id&gt;.&lt;lag&gt;.srt:
+     * SubRip cues of the episode's name (from 1 s to 4 s) and its video's plot (from 5 s to 10 s).
+     */
+    private void subtitleFile(HttpExchange exchange) throws IOException {
+        String[] name = exchange.getRequestURI().getPath().substring("/subtitles/".length()).split("\\.");
+        for (JsonElement ve : array("videos")) {
+            for (JsonElement ee : ve.getAsJsonObject().getAsJsonArray("episodes")) {
+                JsonObject episode = ee.getAsJsonObject();
+                if (name.length != 3 || !name[2].equals("srt") || !name[0].equals(string(episode, "id"))) {
+                    continue;
+                }
+                for (JsonElement se : episode.getAsJsonArray("subtitles")) {
+                    if (name[1].equals(string(se.getAsJsonObject(), "lag"))) {
+                        String srt = "1\n00:00:01,000 --> 00:00:04,000\n" + string(episode, "name") + "\n\n"
+                                + "2\n00:00:05,000 --> 00:00:10,000\n" + string(ve.getAsJsonObject(), "plot") + "\n";
+                        byte[] bytes = srt.getBytes(StandardCharsets.UTF_8);
+                        exchange.getResponseHeaders().set("Content-Type", "application/x-subrip; charset=utf-8");
+                        exchange.sendResponseHeaders(200, bytes.length);
+                        try (OutputStream out = exchange.getResponseBody()) {
+                            out.write(bytes);
+                        }
+                        return;
+                    }
+                }
+            }
+        }
+        send(exchange, 404, gson.toJson(envelope(404, "no such subtitle file", JsonNull.INSTANCE)));
     }
 
     /** Names as name/value pairs, the value being the position. */

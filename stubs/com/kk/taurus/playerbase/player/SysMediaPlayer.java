@@ -314,9 +314,8 @@ public class SysMediaPlayer extends BaseInternalPlayer {
         this.speed = speed;
         if (mediaPlayer != null && isInPlaybackState()) {
             try {
-                PlaybackParams params = mediaPlayer.getPlaybackParams();
-                params.setSpeed(speed);
-                mediaPlayer.setPlaybackParams(params);
+                // Only the speed is set; the player keeps its other parameters.
+                mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed));
                 if (getState() != STATE_STARTED && speed > 0) {
                     // Setting a speed starts playback; keep a paused player paused.
                     mediaPlayer.pause();
