@@ -80,6 +80,7 @@ public final class BackendServer {
             return t;
         });
         server.setExecutor(executor);
+        server.createContext("/download/", this::downloadFile);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -657,6 +658,24 @@ public final class BackendServer {
         answer.addProperty("code", 1);
         answer.addProperty("msg", "no local service (" + call + ")");
         return answer;
+    }
+
+    /**
+     * The package that the upgrade entry's app_url names: app_size bytes (a zero-filled body, as
+     * the stand-in has no build of the new version); any other name is 404.
+     */
+    private void downloadFile(HttpExchange exchange) throws IOException {
+        JsonObject upgrade = data.getAsJsonObject("upgrade");
+        if (!string(upgrade, "app_url").endsWith(exchange.getRequestURI().getPath())) {
+            send(exchange, 404, gson.toJson(envelope(404, "no such file", JsonNull.INSTANCE)));
+            return;
+        }
+        byte[] bytes = new byte[intValue(upgrade, "app_size", 0)];
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     // endregion

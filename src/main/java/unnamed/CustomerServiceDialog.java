@@ -29,16 +29,16 @@ public class CustomerServiceDialog extends BaseDialog<DialogCustomerServiceBindi
 
     @Override
     public int getHeight() {
-        return ViewGroup.LayoutParams.WRAP_CONTENT;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
     public int getWidth() {
-        return ViewGroup.LayoutParams.WRAP_CONTENT;
+        return ViewGroup.LayoutParams.MATCH_PARENT;
     }
 
     @Override
     public void initView2() {
-        Glide.with(context).load(viewModel.serviceContent.get()).into(binding.posterView);
+        Glide.with(context).load(viewModel.serviceContent.get()).placeholder(R.drawable.bg_service).into(binding.posterView);
     }
 }

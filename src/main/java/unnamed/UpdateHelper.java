@@ -13,6 +13,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
+
 import com.seajoy.app.R;
 import com.tv.june.bean.Upgrade;
 import com.tv.june.databinding.DialogUpgradeBinding;
@@ -212,9 +214,10 @@ public class UpdateHelper {
 
         private void install(File apk) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
+                Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk);
+                intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 context.startActivity(intent);
             } catch (RuntimeException e) {
                 Logger2.e(TAG, "install failed: " + e);

@@ -26,6 +26,7 @@ import com.tv.june.ui.search.SearchViewModel;
 import com.tv.june.ui.series.SeriesViewModel;
 import com.tv.june.ui.settings.AccountRechargeViewModel;
 import com.tv.june.ui.settings.ProfileViewModel;
+import com.tv.june.ui.settings.SettingsTwoPaneViewModel;
 import com.tv.june.ui.settings.SettingsViewModel;
 import com.tv.june.ui.speech.SpeechViewModel;
 import com.tv.june.ui.timeshift.TimeShiftViewModel;
@@ -100,6 +101,8 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new HistoryViewModel(application, demoRepository);
         } else if (modelClass.isAssignableFrom(SettingsViewModel.class)) {
             return (T) new SettingsViewModel(application, demoRepository);
+        } else if (modelClass.isAssignableFrom(SettingsTwoPaneViewModel.class)) {
+            return (T) new SettingsTwoPaneViewModel(application, demoRepository);
         } else if (modelClass.isAssignableFrom(SearchViewModel.class)) {
             return (T) new SearchViewModel(application, demoRepository);
         } else if (modelClass.isAssignableFrom(FilterViewModel.class)) {

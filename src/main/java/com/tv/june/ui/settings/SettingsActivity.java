@@ -45,7 +45,8 @@ public class SettingsActivity extends BaseCustomActivity<ActivitySettingsBinding
     private ArrayObjectAdapter mItemArrayObjectAdapter;
 
     /**
-     * Called only for the Settings type, so the group adapter is created only on that path.
+     * Called only for the Settings type, so the group adapter is created only on that path; the
+     * item list beside it shows the focused group.
      */
     private void initGroupList() {
         binding.settingsGroupGrid.setVisibility(View.VISIBLE);
@@ -63,10 +64,20 @@ public class SettingsActivity extends BaseCustomActivity<ActivitySettingsBinding
                     }
                 };
             }
+
+            @Override
+            public OnItemFocusChangedListener getOnItemFocusChangedListener() {
+                return (view, viewHolder, item, hasFocus, position) -> {
+                    if (hasFocus) {
+                        viewModel.groupItemSelected((SettingsGroupModel) item);
+                    }
+                };
+            }
         };
         // Small zoom on focus; false turns off the dimming of unfocused items.
         FocusHighlightHelper.setupBrowseItemFocusHighlight(itemBridgeAdapter, FocusHighlight.ZOOM_FACTOR_SMALL, false);
         binding.settingsGroupGrid.setAdapter(itemBridgeAdapter);
+        initItemList();
     }
 
     private void initItemList() {

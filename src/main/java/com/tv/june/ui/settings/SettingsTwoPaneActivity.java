@@ -53,10 +53,20 @@ public class SettingsTwoPaneActivity extends BaseCustomActivity<ActivitySettings
                     }
                 };
             }
+
+            @Override
+            public OnItemFocusChangedListener getOnItemFocusChangedListener() {
+                return (view, viewHolder, item, hasFocus, position) -> {
+                    if (hasFocus) {
+                        viewModel.groupItemSelected((SettingsGroupModel) item);
+                    }
+                };
+            }
         };
         // Focused rows zoom slightly, and unfocused rows are not dimmed.
         FocusHighlightHelper.setupBrowseItemFocusHighlight(groupAdapter, FocusHighlight.ZOOM_FACTOR_SMALL, false);
         binding.settingsGroupGrid.setAdapter(groupAdapter);
+        initItemList();
     }
 
     private void initItemList() {
@@ -120,7 +130,7 @@ public class SettingsTwoPaneActivity extends BaseCustomActivity<ActivitySettings
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_settings;
+        return R.layout.activity_settings_two_pane;
     }
 
     @Override
@@ -135,9 +145,8 @@ public class SettingsTwoPaneActivity extends BaseCustomActivity<ActivitySettings
             if (groupType != null) {
                 viewModel.setSettingsGroupType(groupType);
             }
-            // Only the Settings type gets the group grid. Every other type, including a missing
-            // extra, gets the item grid. Only one adapter is ever created, so only that list's
-            // events may be posted.
+            // Only the Settings type gets the group grid, with the item grid as its right pane.
+            // Every other type, including a missing extra, gets the item grid alone.
             if (groupType == SettingsGroupType.Settings) {
                 initGroupList();
             } else {
