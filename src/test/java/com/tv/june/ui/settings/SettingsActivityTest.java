@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,9 @@ import android.widget.TextView;
 
 import com.seajoy.app.R;
 import com.tv.june.ScreenDriver;
+import com.tv.june.bean.Video;
 import com.tv.june.presenter.settings.SettingsGroupType;
+import com.tv.june.ui.detail.DetailActivity;
 import com.tv.june.ui.main.MainActivity;
 
 import org.junit.After;
@@ -28,10 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.NavigationConfig;
 
 /**
  * The settings jobs, driven with keys: the groups and the pane beside them, the language choice
@@ -63,6 +69,34 @@ public class SettingsActivityTest {
         List<String> pane = texts(settings.binding.settingsItemGrid);
         assertTrue(pane.toString(), pane.contains(settings.getString(R.string.version_name) + ":1.5.9"));
         assertTrue(pane.toString(), pane.contains(settings.getString(R.string.version_code) + ":59"));
+    }
+
+    @Test
+    public void aSubtitleSizeChosenInThePlayerIsStoredAndApplied() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+        Video video = new Video();
+        video.setId(101);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class);
+        intent.putExtra("KEY_VIDEO", video);
+        DetailActivity detail = ScreenDriver.open(DetailActivity.class, intent);
+        // Play, then the menu key opens the play settings; Right moves along the groups
+        ScreenDriver.press(detail, KeyEvent.KEYCODE_DPAD_CENTER);
+        TextView subtitle = detail.findViewById(R.id.subtitle_srt);
+        ScreenDriver.press(detail, KeyEvent.KEYCODE_MENU);
+        String sizeGroup = detail.getString(R.string.subtitle_size);
+        for (int i = 0; i < 12 && !texts(ScreenDriver.focused(detail)).contains(sizeGroup); i++) {
+            ScreenDriver.press(detail, KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        // Down enters the group's sizes at the stored one (24); Right and OK choose the next
+        ScreenDriver.press(detail, KeyEvent.KEYCODE_DPAD_DOWN);
+        ScreenDriver.press(detail, KeyEvent.KEYCODE_DPAD_RIGHT);
+        int size = Integer.parseInt(texts(ScreenDriver.focused(detail)).get(0));
+        ScreenDriver.press(detail, KeyEvent.KEYCODE_DPAD_CENTER);
+
+        assertEquals(26, size);
+        assertEquals(size, NavigationConfig.getSubtitleSize());
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, detail.getResources().getDisplayMetrics()),
+                subtitle.getTextSize(), 0.01f);
     }
 
     @Test
