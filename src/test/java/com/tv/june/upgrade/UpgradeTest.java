@@ -8,14 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.seajoy.app.R;
 import com.tv.june.ScreenDriver;
 import com.tv.june.ui.login.LoginActivity;
+import com.tv.june.ui.settings.SettingsActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.io.File;
 
@@ -63,13 +60,8 @@ public class UpgradeTest {
         assertEquals(upgrade.getContext().getString(R.string.upgrade),
                 ((TextView) upgrade.findViewById(R.id.btn_confirm)).getText().toString());
 
-        View root = upgrade.getWindow().getDecorView();
-        ShadowViewRootImpl viewRoot = Shadow.extract(root.getViewRootImpl());
-        viewRoot.callWindowFocusChanged(true);
-        assertEquals(R.id.btn_confirm, root.findFocus().getId());
-        long now = SystemClock.uptimeMillis();
-        root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0));
-        root.getViewRootImpl().dispatchInputEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        assertEquals(R.id.btn_confirm, upgrade.getWindow().getDecorView().findFocus().getId());
+        SettingsActivityTest.pressIn(upgrade, KeyEvent.KEYCODE_DPAD_CENTER);
 
         Intent[] started = new Intent[1];
         ScreenDriver.waitFor(() -> (started[0] = started[0] != null ? started[0] : install(login)) != null);

@@ -149,7 +149,7 @@ public class SettingsActivityTest {
     }
 
     /** Presses a key in a dialog's window, as ScreenDriver does in a screen's. */
-    static void pressIn(Dialog dialog, int keyCode) {
+    public static void pressIn(Dialog dialog, int keyCode) {
         View root = dialog.getWindow().getDecorView();
         ShadowViewRootImpl viewRoot = Shadow.extract(root.getViewRootImpl());
         viewRoot.callWindowFocusChanged(true);
