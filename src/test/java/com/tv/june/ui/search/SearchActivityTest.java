@@ -95,15 +95,17 @@ public class SearchActivityTest {
      */
     private void focusKey(int position) {
         VerticalGridView keys = activity.findViewById(R.id.vertical_gridview_keyboard);
-        while (!keys.hasFocus()) {
+        for (int i = 0; i < 10 && !keys.hasFocus(); i++) {
             ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         }
-        while (keys.getSelectedPosition() / COLUMNS != position / COLUMNS) {
+        assertTrue(keys.hasFocus());
+        for (int i = 0; i < 10 && keys.getSelectedPosition() / COLUMNS != position / COLUMNS; i++) {
             ScreenDriver.press(activity, keys.getSelectedPosition() < position ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP);
         }
-        while (keys.getSelectedPosition() != position) {
+        for (int i = 0; i < 10 && keys.getSelectedPosition() != position; i++) {
             ScreenDriver.press(activity, keys.getSelectedPosition() < position ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_LEFT);
         }
+        assertEquals(position, keys.getSelectedPosition());
     }
 
     private List<String> titles() {
