@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.BackendServer;
@@ -25,6 +26,7 @@ import unnamed.AppConfig;
 import unnamed.AppManager;
 import unnamed.DataRepository;
 import unnamed.HttpDataSourceImpl;
+import unnamed.PreferenceStore;
 
 /**
  * Test helper: runs screens as a TV user does (../shared/DRIVING.md): the backend stand-in on a
@@ -35,10 +37,17 @@ public final class ScreenDriver {
     }
 
     /**
-     * A new data layer against a new backend stand-in, and no screen left from other tests in the
-     * app's activity stack; call before the first screen opens.
+     * A new data layer against a new backend stand-in, with no screen in the app's activity stack
+     * and no stored setting left from other tests; call before the first screen opens.
      */
     public static void startBackend() {
+        try {
+            Field store = PreferenceStore.class.getDeclaredField("instance");
+            store.setAccessible(true);
+            store.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         AppManager screens = AppManager.getAppManager();
         while (screens.currentActivity() != null) {
             screens.removeActivity(screens.currentActivity());
