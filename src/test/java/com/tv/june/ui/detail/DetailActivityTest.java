@@ -85,7 +85,9 @@ public class DetailActivityTest {
         DetailActivity detail = playFullScreenWithSettings();
         // Subtitles: Settings, Close, English
         choose(detail, 5, "Subtitles", 2, "English");
-        // back to the first group, Episodes, and episode 2 from its start
+        // up through the group's own options to the groups, back to the first, Episodes, and
+        // episode 2 from its start
+        ScreenDriver.press(detail, KeyEvent.KEYCODE_DPAD_UP);
         ScreenDriver.press(detail, KeyEvent.KEYCODE_DPAD_UP);
         for (int i = 0; i < 5; i++) {
             ScreenDriver.press(detail, KeyEvent.KEYCODE_DPAD_LEFT);
