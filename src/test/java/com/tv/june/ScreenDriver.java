@@ -14,6 +14,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.data.source.local.LocalDataSourceImpl;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -62,6 +64,21 @@ public final class ScreenDriver {
 
     public static void stopBackend() {
         BackendServer.stop();
+    }
+
+    /** As a rule: startBackend before each test, stopBackend after it. */
+    public static TestRule backend() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                startBackend();
+            }
+
+            @Override
+            protected void after() {
+                stopBackend();
+            }
+        };
     }
 
     /** Opens a screen from its intent, out of touch mode and with window focus, as a remote has it. */

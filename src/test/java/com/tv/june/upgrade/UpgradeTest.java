@@ -16,9 +16,9 @@ import com.tv.june.ScreenDriver;
 import com.tv.june.ui.login.LoginActivity;
 import com.tv.june.ui.settings.SettingsActivityTest;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -34,15 +34,8 @@ import java.io.File;
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 public class UpgradeTest {
 
-    @Before
-    public void startBackend() {
-        ScreenDriver.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
-    }
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
 
     @Test
     public void upgradeDownloadsThePackageAndHandsTheInstallerAContentUri() {

@@ -17,9 +17,10 @@ import com.tv.june.ui.history.HistoryActivity;
 import com.tv.june.ui.main.HomeCardsTest;
 import com.tv.june.ui.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,19 +43,16 @@ public class DetailActivityTest {
 
     private final List<DataSource> played = new ArrayList<>();
 
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
+
     @Before
-    public void startBackend() {
-        ScreenDriver.startBackend();
+    public void playEveryStream() {
         // every stream plays for a minute
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);
             return new ShadowMediaPlayer.MediaInfo(60000, 0);
         });
-    }
-
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
     }
 
     @Test

@@ -12,9 +12,9 @@ import com.tv.june.player.core.XPort;
 import com.tv.june.ui.main.HomeCardsTest;
 import com.tv.june.ui.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -29,15 +29,8 @@ import java.util.concurrent.TimeUnit;
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 public class ExplanationActivityTest {
 
-    @Before
-    public void startBackend() {
-        ScreenDriver.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
-    }
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
 
     @Test
     public void opensFromItsCardAndShowsTheFirstVideosTitle() {

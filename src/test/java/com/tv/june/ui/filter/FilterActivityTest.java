@@ -13,9 +13,9 @@ import com.tv.june.ui.detail.DetailActivity;
 import com.tv.june.ui.main.HomeCardsTest;
 import com.tv.june.ui.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -29,15 +29,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 public class FilterActivityTest {
 
-    @Before
-    public void startBackend() {
-        ScreenDriver.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
-    }
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
 
     @Test
     public void aSubCategoryChangesTheCardsAndOkOnACardOpensItsDetail() {

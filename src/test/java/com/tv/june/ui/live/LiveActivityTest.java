@@ -19,9 +19,10 @@ import com.seajoy.app.R;
 import com.tv.june.ScreenDriver;
 import com.tv.june.player.core.XPort;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -40,16 +41,13 @@ import java.util.List;
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 public class LiveActivityTest {
 
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
+
     @Before
-    public void startBackend() {
-        ScreenDriver.startBackend();
+    public void playEveryStream() {
         // every stream the screen asks for plays for a minute
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-    }
-
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
     }
 
     @Test

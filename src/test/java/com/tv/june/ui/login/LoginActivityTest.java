@@ -18,8 +18,9 @@ import com.tv.june.app.JuneTvApplication;
 import com.tv.june.databinding.ActivityLoginBinding;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,14 +39,11 @@ import unnamed.DeviceConfig;
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 public class LoginActivityTest {
 
-    @Before
-    public void startBackend() {
-        ScreenDriver.startBackend();
-    }
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
 
     @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
+    public void forgetThePhoneFeature() {
         DeviceConfig.cachedPhone = null;
     }
 

@@ -13,9 +13,9 @@ import com.tv.june.ScreenDriver;
 import com.tv.june.ui.detail.DetailActivity;
 import com.tv.june.ui.series.SeriesActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -30,15 +30,8 @@ import java.util.List;
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 public class HomeCardsTest {
 
-    @Before
-    public void startBackend() {
-        ScreenDriver.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
-    }
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
 
     @Test
     public void okOnAVideoCardOpensItsDetail() {

@@ -13,9 +13,9 @@ import com.tv.june.ScreenDriver;
 import com.tv.june.databinding.ActivityMainBinding;
 import com.tv.june.presenter.tabs.TabViewModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -32,15 +32,8 @@ import java.util.List;
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 public class MainActivityTest {
 
-    @Before
-    public void startBackend() {
-        ScreenDriver.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
-    }
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
 
     @Test
     public void aMoveAlongTheTabsLoadsTheNextTabsRowsBelowTheStrip() {

@@ -12,9 +12,9 @@ import com.tv.june.databinding.ActivitySimpleHomeBinding;
 import com.tv.june.databinding.LayoutSimpleHomeItemBinding;
 import com.tv.june.ui.filter.CategoryDetailAcitivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -27,15 +27,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 public class SimpleHomeActivityTest {
 
-    @Before
-    public void startBackend() {
-        ScreenDriver.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
-    }
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
 
     @Test
     public void theTilesLieOnScreenAndMoviesOpensItsCategory() {

@@ -12,9 +12,9 @@ import com.tv.june.ScreenDriver;
 import com.tv.june.ui.login.LoginActivityTest;
 import com.tv.june.ui.settings.AccountRechargeActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -28,15 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 public class AccountRechargeAndMigrationTest {
 
-    @Before
-    public void startBackend() {
-        ScreenDriver.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
-    }
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
 
     @Test
     public void rechargeWithACardAndPasswordAnswersNotPaid() {

@@ -14,9 +14,10 @@ import com.tv.june.ScreenDriver;
 import com.tv.june.player.core.XPort;
 import com.tv.june.ui.live.LiveActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -40,9 +41,11 @@ public class ReplayActivityTest {
     private LiveActivity live;
     private Dialog epg;
 
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
+
     @Before
     public void openTheProgrammeGuide() {
-        ScreenDriver.startBackend();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         live = ScreenDriver.open(LiveActivity.class);
         ScreenDriver.waitFor(() -> live.binding.videoView.isPlaying());
@@ -62,11 +65,6 @@ public class ReplayActivityTest {
         // the first date (yesterday) takes focus and its programmes come in
         ScreenDriver.waitFor(() -> texts(epg.getWindow().getDecorView()).contains("Morning Briefing (Rerun)"));
         assertEquals("Yesterday", texts(focused()).get(0));
-    }
-
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
     }
 
     @Test

@@ -13,9 +13,10 @@ import com.tv.june.ScreenDriver;
 import com.tv.june.databinding.ActivitySearchBinding;
 import com.tv.june.ui.detail.DetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -41,16 +42,13 @@ public class SearchActivityTest {
     private SearchActivity activity;
     private ActivitySearchBinding binding;
 
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
+
     @Before
     public void openSearch() {
-        ScreenDriver.startBackend();
         activity = ScreenDriver.open(SearchActivity.class);
         binding = activity.binding;
-    }
-
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
     }
 
     @Test

@@ -22,9 +22,9 @@ import com.tv.june.presenter.settings.SettingsGroupType;
 import com.tv.june.ui.detail.DetailActivity;
 import com.tv.june.ui.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -47,15 +47,8 @@ import unnamed.NavigationConfig;
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 public class SettingsActivityTest {
 
-    @Before
-    public void startBackend() {
-        ScreenDriver.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
-    }
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
 
     @Test
     public void focusingAGroupFillsTheRightPane() {

@@ -16,9 +16,10 @@ import com.tv.june.ScreenDriver;
 import com.tv.june.ui.search.SearchActivity;
 import com.tv.june.ui.search.SearchActivityTest;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,19 +40,16 @@ import java.util.List;
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 public class SpeechActivityTest {
 
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
+
     @Before
-    public void startBackend() {
-        ScreenDriver.startBackend();
+    public void installARecogniser() {
         // a recognition service installed on the device
         ComponentName recogniser = new ComponentName("org.example.voice", "org.example.voice.Recogniser");
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addServiceIfNotPresent(recogniser);
         packages.addIntentFilterForService(recogniser, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
-    }
-
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
     }
 
     @Test

@@ -13,9 +13,10 @@ import com.tv.june.ScreenDriver;
 import com.tv.june.player.core.XPort;
 import com.tv.june.ui.live.LiveActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -34,15 +35,12 @@ import java.util.regex.Pattern;
 @Config(qualifiers = "w960dp-h540dp-land-xhdpi")
 public class TimeShiftActivityTest {
 
-    @Before
-    public void startBackend() {
-        ScreenDriver.startBackend();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-    }
+    @Rule
+    public final TestRule backend = ScreenDriver.backend();
 
-    @After
-    public void stopBackend() {
-        ScreenDriver.stopBackend();
+    @Before
+    public void playEveryStream() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
     @Test
