@@ -605,8 +605,10 @@ public class LiveActivity extends BaseCustomActivity<ActivityLiveBinding, LiveVi
                             if(hasFocus){
                                 // Refresh only when focus reaches a category that is not already
                                 // selected, so focus coming back to the current one keeps its
-                                // list. On phones it refreshes every time.
-                                if(Boolean.FALSE.equals(liveCategoryViewModel.selected.get()) || DeviceConfig.isPhone()){
+                                // list, or when a category passed on the way still waits to refresh.
+                                // On phones it refreshes every time.
+                                if(Boolean.FALSE.equals(liveCategoryViewModel.selected.get()) || DeviceConfig.isPhone()
+                                        || mMainHandler.hasMessages(MainHandler.MSG_WHAT_REFRESH_CHANNEL)){
                                     // A normal category hides and empties the replay list. A
                                     // replay category empties the channel list, shows programGrid
                                     // and clears the category info.

@@ -57,11 +57,12 @@ public class LiveActivityTest {
         LiveActivity activity = open();
         assertTrue(playing(activity, "world-news"));
 
-        focusRacingTv(activity);
-        assertEquals(List.of("11", "Sports One", "12", "Racing TV"), texts(activity.getLiveBinding().categoryGrid));
+        focusBusinessNow(activity);
+        assertEquals(List.of("1", "World News", "2", "Business Now", "3", "Weather 24"),
+                texts(activity.getLiveBinding().categoryGrid));
         ScreenDriver.press(activity, KeyEvent.KEYCODE_ENTER);
 
-        ScreenDriver.waitFor(() -> playing(activity, "racing-tv"));
+        ScreenDriver.waitFor(() -> playing(activity, "business-now"));
     }
 
     @Test
@@ -90,15 +91,15 @@ public class LiveActivityTest {
     @Test
     public void aFavouriteShowsInTheFavoriteCategoryAfterReopening() {
         LiveActivity activity = open();
-        focusRacingTv(activity);
+        focusBusinessNow(activity);
         longPress(activity, KeyEvent.KEYCODE_ENTER);
         activity.finish();
         ScreenDriver.idle();
 
         LiveActivity reopened = open();
-        assertTrue(playing(reopened, "racing-tv"));
+        assertTrue(playing(reopened, "business-now"));
         assertEquals(List.of("Favorite", "Favorite"), texts(ScreenDriver.focused(reopened)));
-        assertEquals(List.of("12", "Racing TV"), texts(reopened.getLiveBinding().categoryGrid));
+        assertEquals(List.of("2", "Business Now"), texts(reopened.getLiveBinding().categoryGrid));
     }
 
     /** Opens the live screen and waits until its first channel plays. */
@@ -108,13 +109,12 @@ public class LiveActivityTest {
         return activity;
     }
 
-    /** From the News category down to Sports, whose channels come in, and right to its second channel. */
-    private static void focusRacingTv(LiveActivity activity) {
-        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+    /** Once the lists have settled, right from the first category (News) into its channels, down to the second. */
+    private static void focusBusinessNow(LiveActivity activity) {
         wait(Duration.ofMillis(300));
         ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
         ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals(List.of("12", "Racing TV"), texts(ScreenDriver.focused(activity)));
+        assertEquals(List.of("2", "Business Now"), texts(ScreenDriver.focused(activity)));
     }
 
     /** Whether the screen plays the channel through the local streaming port, as the app builds it. */
