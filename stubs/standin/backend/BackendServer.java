@@ -160,8 +160,11 @@ public final class BackendServer {
     }
 
     private static void send(HttpExchange exchange, int status, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -522,12 +525,7 @@ public final class BackendServer {
                     if (name[1].equals(string(se.getAsJsonObject(), "lag"))) {
                         String srt = "1\n00:00:01,000 --> 00:00:04,000\n" + string(episode, "name") + "\n\n"
                                 + "2\n00:00:05,000 --> 00:00:10,000\n" + string(ve.getAsJsonObject(), "plot") + "\n";
-                        byte[] bytes = srt.getBytes(StandardCharsets.UTF_8);
-                        exchange.getResponseHeaders().set("Content-Type", "application/x-subrip; charset=utf-8");
-                        exchange.sendResponseHeaders(200, bytes.length);
-                        try (OutputStream out = exchange.getResponseBody()) {
-                            out.write(bytes);
-                        }
+                        send(exchange, 200, "application/x-subrip; charset=utf-8", srt.getBytes(StandardCharsets.UTF_8));
                         return;
                     }
                 }
@@ -700,12 +698,7 @@ public final class BackendServer {
             send(exchange, 404, gson.toJson(envelope(404, "no such file", JsonNull.INSTANCE)));
             return;
         }
-        byte[] bytes = new byte[intValue(upgrade, "app_size", 0)];
-        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, 200, "application/vnd.android.package-archive", new byte[intValue(upgrade, "app_size", 0)]);
     }
 
     // endregion
