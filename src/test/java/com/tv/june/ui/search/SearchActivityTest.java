@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.VerticalGridView;
@@ -38,6 +40,8 @@ public class SearchActivityTest {
     private static final int KEY_O = 14;
     private static final int KEY_X = 23;
     private static final int COLUMNS = 6;
+    /** ㄢ, the first key of the zhuyin keyboard's seventh and last row. */
+    private static final int ZHUYIN_AN = 36;
 
     private SearchActivity activity;
     private ActivitySearchBinding binding;
@@ -80,6 +84,41 @@ public class SearchActivityTest {
         ScreenDriver.waitFor(() -> binding.layoutViewStatus.errorHint.isShown());
         assertEquals(activity.getString(R.string.no_data), binding.layoutViewStatus.errorHint.getText().toString());
         assertEquals(0, titles().size());
+    }
+
+    @Test
+    public void zhuyinKeysFromTheLastRowComposeAndDeleteWithTheWholeKeyboardOnScreen() {
+        // from the search field's buttons down to the keyboard choice, then right to Zhuyin
+        for (int i = 0; i < 5 && !binding.zhuyinKeyboardButton.hasFocus(); i++) {
+            ScreenDriver.press(activity, binding.fullKeyboardButton.hasFocus() ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(binding.zhuyinKeyboardButton.hasFocus());
+        pressKey(0);
+        pressKey(ZHUYIN_AN);
+        TextView preview = activity.findViewById(R.id.tv_zhuyin_input_preview);
+        ScreenDriver.waitFor(() -> "ㄅㄢ".equals(preview.getText().toString()));
+
+        VerticalGridView keys = activity.findViewById(R.id.vertical_gridview_keyboard);
+        View delete = binding.keyboardView.findViewById(R.id.btn_backspace);
+        int screenBottom = activity.getWindow().getDecorView().getHeight();
+        assertTrue(bottomOnScreen(keys.findViewHolderForAdapterPosition(ZHUYIN_AN).itemView) <= screenBottom);
+        assertTrue(bottomOnScreen(delete) <= screenBottom);
+        int[] previewTop = new int[2];
+        preview.getLocationOnScreen(previewTop);
+        assertTrue(previewTop[1] >= bottomOnScreen(binding.zhuyinKeyboardButton));
+
+        // down from ㄡ, the last key of the sixth row, which has no key below it
+        focusKey(ZHUYIN_AN - 1);
+        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(delete.hasFocus());
+        ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        ScreenDriver.waitFor(() -> "ㄅ".equals(preview.getText().toString()));
+    }
+
+    private static int bottomOnScreen(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location[1] + view.getHeight();
     }
 
     private void pressKey(int position) {
