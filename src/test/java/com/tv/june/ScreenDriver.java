@@ -19,6 +19,7 @@ import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -40,7 +41,8 @@ public final class ScreenDriver {
 
     /**
      * A new data layer against a new backend stand-in, with no screen in the app's activity stack
-     * and no stored setting left from other tests; call before the first screen opens.
+     * and no stored setting left from other tests, whose streams play for a minute; call before
+     * the first screen opens.
      */
     public static void startBackend() {
         try {
@@ -60,6 +62,8 @@ public final class ScreenDriver {
         LocalDataSourceImpl.destroyInstance();
         BackendServer.start(0);
         AppConfig.getInstance().setApiBaseUrl(BackendServer.current().getBaseUrl());
+        // every stream a screen asks for plays for a minute
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
     public static void stopBackend() {

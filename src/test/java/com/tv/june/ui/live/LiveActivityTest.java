@@ -19,14 +19,12 @@ import com.seajoy.app.R;
 import com.tv.june.ScreenDriver;
 import com.tv.june.player.core.XPort;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -43,12 +41,6 @@ public class LiveActivityTest {
 
     @Rule
     public final TestRule backend = ScreenDriver.backend();
-
-    @Before
-    public void playEveryStream() {
-        // every stream the screen asks for plays for a minute
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-    }
 
     @Test
     public void channelsFromTheStandInPlay() {

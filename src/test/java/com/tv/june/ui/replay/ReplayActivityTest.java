@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.time.Duration;
@@ -46,7 +45,6 @@ public class ReplayActivityTest {
 
     @Before
     public void openTheProgrammeGuide() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         live = ScreenDriver.open(LiveActivity.class);
         ScreenDriver.waitFor(() -> live.binding.videoView.isPlaying());
         // Replay category, its first replay group (News Replay), its first channel (World News)

@@ -13,14 +13,12 @@ import com.tv.june.ScreenDriver;
 import com.tv.june.player.core.XPort;
 import com.tv.june.ui.live.LiveActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -37,11 +35,6 @@ public class TimeShiftActivityTest {
 
     @Rule
     public final TestRule backend = ScreenDriver.backend();
-
-    @Before
-    public void playEveryStream() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
-    }
 
     @Test
     public void holdingLeftMovesTheRulerBackAndPlaysTheReplayForThatTime() {
