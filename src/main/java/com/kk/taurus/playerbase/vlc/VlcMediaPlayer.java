@@ -284,10 +284,9 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
 
         mLibVLC = LibVlcProvider.getLibVLC(ApplicationContextHolder.getApplicationContext());
         mMediaPlayer = new MediaPlayer(mLibVLC);
-        // A render attached before any player existed is bound here, once, and then forgotten.
+        // The last attached render is bound here to every new player.
         if (mPendingRender != null){
             mMediaPlayer.attachViews((VLCVideoLayout)mPendingRender.getRenderView(), null, ENABLE_SUBTITLES, false);
-            mPendingRender = null;
         }
 
         mMediaPlayer.setEventListener(new MediaPlayer.EventListener() {
@@ -360,7 +359,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                         break;
                     case MediaPlayer.Event.EndReached:
                         // 播放到末尾
-                        if ((getDuration() - getCurrentPosition()) < 120000) {  //播放到末尾，不够 2 分钟自认为播放结束
+                        if (getState() != 6 && (getDuration() - getCurrentPosition()) < 120000) {  //播放到末尾，不够 2 分钟自认为播放结束
                             updateStatus(6);
                             submitPlayerEvent(-99016,null);
                         }
@@ -377,9 +376,9 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                         mPosition = event.getTimeChanged();
                         // Live sources never complete here. For a 60,000 ms video, completion
                         // fires once the time reaches 59,000 ms. mDuration > 0 keeps this from
-                        // firing before LengthChanged has arrived. It can fire again on later
-                        // ticks inside that last second.
-                        if (!dataSource.isLive() && mDuration > 0 && mPosition >= (mDuration - 1000)) {
+                        // firing before LengthChanged has arrived. It fires only once while the
+                        // state is not already 6.
+                        if (!dataSource.isLive() && mDuration > 0 && mPosition >= (mDuration - 1000) && getState() != 6) {
                             updateStatus(6);
                             submitPlayerEvent(-99016, null);
                         }
@@ -571,13 +570,12 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
             Logger2.e(TAG,"attachViews failed: render view is null");
             return;
         }
-        // Without a player the render is held in mPendingRender until setDataSource creates one.
+        // The render is held in mPendingRender so setDataSource can bind it to each new player.
         if (mMediaPlayer != null) {
 
             mMediaPlayer.attachViews((VLCVideoLayout)render.getRenderView(), null, ENABLE_SUBTITLES, USE_TEXTURE_VIEW);
-        } else {
-            mPendingRender = render;
         }
+        mPendingRender = render;
         mAttach = true;
         Logger2.d(TAG, "attachViews 结束: ");
     }
@@ -611,36 +609,37 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
      */
     private void safeReleasePlayer() {
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        final MediaPlayer player = mMediaPlayer;
+        mMediaPlayer = null;
         Future<?> future = executor.submit(() -> {
 
-            if (mMediaPlayer != null){
+            if (player != null){
                 // The steps run in this order: stop, drop the media, detach the views, then
                 // release the native player. mAttach is cleared so the views are known to be
                 // detached.
-                mMediaPlayer.stop();
+                player.stop();
 
-                mMediaPlayer.setMedia(null);
+                player.setMedia(null);
                 Logger2.d(TAG, "safeReleasePlayer: detachViews 开始");
-                mMediaPlayer.detachViews();
+                player.detachViews();
                 mAttach = false;
 
                 try {
-                    mMediaPlayer.release();
+                    player.release();
                 } catch ( Exception e) {
                     Logger2.e(TAG, "释放失败: " + e.getMessage());
                 }
                 Logger2.d(TAG, "mMediaPlayer released.");
 
             }
-            mMediaPlayer = null;
         });
 
         long startTime = System.currentTimeMillis();
         try {
             // The release runs on its own thread so a blocking native call cannot hold the caller
             // for more than 3 s. On timeout, cancel(true) only interrupts that thread, and the
-            // task may still finish later. mMediaPlayer is cleared only inside the task, so after
-            // a timeout the field can still be non-null.
+            // task may still finish later. mMediaPlayer is cleared before the task starts and the
+            // task works on its own reference, so it never touches a newer player.
             future.get(3, TimeUnit.SECONDS); // 设置 3 秒超时
         } catch (TimeoutException e) {
             future.cancel(true);
@@ -649,6 +648,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
             Logger2.e(TAG, "Release 释放异常: " + e.getMessage());
         } finally {
             Logger2.d(TAG, "Release 释放操作已完成 : " + (System.currentTimeMillis() - startTime));
+            executor.shutdown();
         }
     }
 
@@ -684,6 +684,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
             Logger2.e(TAG, "stop 释放异常: " + e.getMessage());
         } finally {
             Logger2.d(TAG, "stop 释放操作已完成 : " + (System.currentTimeMillis() - startTime));
+            executor.shutdown();
         }
     }
 }
