@@ -29,7 +29,6 @@ import com.tv.june.player.core.XPort;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -515,12 +514,14 @@ public class BaseCustomViewModel<M extends BaseRepository> extends BaseViewModel
         // A null throwable leaves the status unchanged but still fires errorEvent.
         if (e != null) {
             String message = e.getMessage();
-            // A throwable without a message throws NullPointerException here before any status
-            // change.
-            Objects.requireNonNull(message);
-            // hide the real server address in the shown error text
-            message = message.replaceAll(RetrofitProvider.serverHost, "app.server.com");
-            statusModel.setErrorStatus(message);
+            // A throwable without a message sets the plain error status.
+            if (message == null) {
+                statusModel.setErrorStatus();
+            } else {
+                // hide the real server address in the shown error text
+                message = message.replaceAll(RetrofitProvider.serverHost, "app.server.com");
+                statusModel.setErrorStatus(message);
+            }
         }
 
         errorEvent.call();
