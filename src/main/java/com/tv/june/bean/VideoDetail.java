@@ -88,7 +88,7 @@ public class VideoDetail {
         } else if (LanguageUtils.isTw()) {
             return country_en;
         } else {
-            return country;
+            return country_en;
         }
     }
 
@@ -220,7 +220,7 @@ public class VideoDetail {
         } else if (LanguageUtils.isTw()) {
             return style_en;
         } else {
-            return style;
+            return style_en;
         }
     }
 
@@ -266,10 +266,10 @@ public class VideoDetail {
         for (int i = 0; i < castList.size(); i++) {
             DetailParam castBean = castList.get(i);
             if (!TextUtils.isEmpty(castBean.getName())) {
-                stringBuilder.append(castBean.getName());
-                if (i != castList.size() - 1) {
+                if (stringBuilder.length() > 0) {
                     stringBuilder.append(",");
                 }
+                stringBuilder.append(castBean.getName());
             }
         }
         String test = stringBuilder.toString();
@@ -307,10 +307,10 @@ public class VideoDetail {
         for (int i = 0; i < castList.size(); i++) {
             DetailParam castBean = castList.get(i);
             if (!TextUtils.isEmpty(castBean.getName())) {
-                stringBuilder.append(castBean.getName());
-                if (i != castList.size() - 1) {
+                if (stringBuilder.length() > 0) {
                     stringBuilder.append(",");
                 }
+                stringBuilder.append(castBean.getName());
             }
         }
         String test = stringBuilder.toString();
@@ -347,10 +347,10 @@ public class VideoDetail {
             for (int i = 0; i < year.size(); i++) {
                 DetailParam castBean = year.get(i);
                 if (!TextUtils.isEmpty(castBean.getName())) {
-                    stringBuilder.append(castBean.getName());
-                    if (i != year.size() - 1) {
+                    if (stringBuilder.length() > 0) {
                         stringBuilder.append(",");
                     }
+                    stringBuilder.append(castBean.getName());
                 }
             }
         }
