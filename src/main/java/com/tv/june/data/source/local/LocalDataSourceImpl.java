@@ -85,7 +85,13 @@ public class LocalDataSourceImpl implements LocalCacheDao {
 
     public static void destroyInstance() {
         // The next getInstance builds a new helper, database and session.
-        instance = null;
+        synchronized (LocalDataSourceImpl.class) {
+            LocalDataSourceImpl old = instance;
+            instance = null;
+            if (old != null) {
+                old.database.close();
+            }
+        }
     }
 
     public static LocalDataSourceImpl getInstance() {
