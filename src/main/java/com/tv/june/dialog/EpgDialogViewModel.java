@@ -75,6 +75,7 @@ public class EpgDialogViewModel extends BaseCustomViewModel<DataRepository> {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        addSubscription(disposable);
                     }
 
                     @Override
@@ -177,6 +178,9 @@ public class EpgDialogViewModel extends BaseCustomViewModel<DataRepository> {
         if (channelCache != null) {
             List<EpgItem> epg = channelCache.get(dateViewModel.getDateParam());
             if (epg != null) {
+                if (disposable != null && !disposable.isDisposed()) {
+                    disposable.dispose();
+                }
                 refreshEpgContent(epg);
                 return;
             }
@@ -200,6 +204,7 @@ public class EpgDialogViewModel extends BaseCustomViewModel<DataRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        refreshEpgContent(new ArrayList<>());
                     }
 
                     @Override
