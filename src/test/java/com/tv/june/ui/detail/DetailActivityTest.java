@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -99,6 +100,18 @@ public class DetailActivityTest {
         assertEquals("", subtitleAt(detail, subtitle, 4500));
         assertEquals("The crew of a station at the edge of the map receives a signal from home.",
                 subtitleAt(detail, subtitle, 6000));
+    }
+
+    @Test
+    public void subtitlesClosedAndOpenedAgainListTheirEntryOnce() {
+        DetailActivity detail = playFullScreenWithSettings();
+        // Subtitles: Settings, Close, English; Close turns into Open, focus back on Settings
+        choose(detail, 5, "Subtitles", 1, "Close");
+        View items = (View) ScreenDriver.focused(detail).getParent();
+        assertEquals(Arrays.asList("Settings", "Open"), shownTexts(items));
+        ScreenDriver.press(detail, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ScreenDriver.press(detail, KeyEvent.KEYCODE_ENTER);
+        assertEquals(Arrays.asList("Settings", "Close", "English"), shownTexts(items));
     }
 
     @Test

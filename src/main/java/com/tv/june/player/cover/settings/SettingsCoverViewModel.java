@@ -728,8 +728,10 @@ public class SettingsCoverViewModel extends BaseCustomViewModel {
                 }
 
                 if (Boolean.TRUE.equals(subtitleOpen.get())) {
-                    // Reopening appends every subtitle entry kept in subtitleItems to the group's
-                    // own item list, then publishes that whole list.
+                    // Reopening replaces any entries after the two headers in the group's own item
+                    // list with every subtitle entry kept in subtitleItems, then publishes that
+                    // whole list.
+                    itemViewModels.subList(2, itemViewModels.size()).clear();
                     subtitleSettingsViewModel.getItemViewModels().addAll(subtitleItems);
                     subtitleItemsEvent.setValue(subtitleSettingsViewModel.getItemViewModels());
                 } else {
