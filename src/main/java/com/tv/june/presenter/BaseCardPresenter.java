@@ -20,6 +20,8 @@ import com.tv.june.ui.filter.CategoryDetailAcitivity;
 import com.tv.june.ui.live.LiveActivity;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import unnamed.AnimatorUtils;
 import unnamed.AppManager;
@@ -39,6 +41,7 @@ public abstract class BaseCardPresenter<VB extends ViewDataBinding, IT> extends 
 
     public ItemFocusListener focusChangeListener;
     public View.OnClickListener clickListener;
+    private final Map<View, View.OnAttachStateChangeListener> attachListeners = new WeakHashMap<>();
 
     public void setOnClickListener(View.OnClickListener onClickListener) {
         clickListener = onClickListener;
@@ -77,7 +80,7 @@ public abstract class BaseCardPresenter<VB extends ViewDataBinding, IT> extends 
     /**
      * Height for a card of the given width and ratio code. Multiplying before dividing keeps
      * integer precision, and the result is truncated: width 1000 with code 0 gives 9000 / 16 =
-     * 562. Codes 5, 7 and any unlisted code use the 16:9 default. Code 8 appears only here and
+     * 562. Any unlisted code uses the 16:9 default. Code 8 appears only here and
      * gives a third of the width.
      */
     public static int getHeightWithRatio(int width, int ratio) {
@@ -98,8 +101,14 @@ public abstract class BaseCardPresenter<VB extends ViewDataBinding, IT> extends 
             case 4:
                 return width;
 
+            case 5:
+                return width * 5 / 4;
+
             case 6:
                 return width * 2 / 7;
+
+            case 7:
+                return width * 5 / 12;
 
         }
     }
@@ -113,7 +122,7 @@ public abstract class BaseCardPresenter<VB extends ViewDataBinding, IT> extends 
         super.onBindViewHolder(viewHolder, item);
         // Marks the card model as attached (1) or detached (0). It reads the presenter's item
         // field, which holds whatever was bound most recently.
-        viewHolder.view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(@NonNull View v) {
                 if (BaseCardPresenter.this.item instanceof ClassicCardViewModel) {
@@ -127,7 +136,12 @@ public abstract class BaseCardPresenter<VB extends ViewDataBinding, IT> extends 
                     ((ClassicCardViewModel) BaseCardPresenter.this.item).attachState.set(0);
                 }
             }
-        });
+        };
+        View.OnAttachStateChangeListener previousAttachListener = attachListeners.put(viewHolder.view, attachListener);
+        if (previousAttachListener != null) {
+            viewHolder.view.removeOnAttachStateChangeListener(previousAttachListener);
+        }
+        viewHolder.view.addOnAttachStateChangeListener(attachListener);
         viewHolder.view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
