@@ -41,7 +41,7 @@ public class TitleListRowPresenter extends BaseListRowPresenter {
             gridView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
             int itemSpacing = (int)context.getResources().getDimensionPixelSize(R.dimen.item_spacing);
             int decorationCount = gridView.getItemDecorationCount();
-            for (int i=0;i<decorationCount;i++){
+            for (int i=decorationCount-1;i>=0;i--){
                 RecyclerView.ItemDecoration itemDecoration = gridView.getItemDecorationAt(i);
                 gridView.removeItemDecoration(itemDecoration);
             }
