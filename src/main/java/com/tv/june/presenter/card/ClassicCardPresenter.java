@@ -47,6 +47,9 @@ public class ClassicCardPresenter extends BaseCardPresenter<ItemClassicCardBindi
         if (item.centerTitle.get()) {
             binding.titleLabel.setGravity(Gravity.CENTER_HORIZONTAL);
             binding.subTitleLabel.setGravity(Gravity.CENTER_HORIZONTAL);
+        } else {
+            binding.titleLabel.setGravity(Gravity.START);
+            binding.subTitleLabel.setGravity(Gravity.START);
         }
     }
 
