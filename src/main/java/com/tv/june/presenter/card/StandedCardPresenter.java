@@ -46,6 +46,8 @@ public class StandedCardPresenter extends BaseCardPresenter<ItemStandedCardBindi
         bottomMaskLayoutParams.dimensionRatio = getCardDimensionRatioStr(item.getCardAspectRatio());
         if (item.centerTitle.get()) {
             binding.titleView.setGravity(Gravity.CENTER_HORIZONTAL);
+        } else {
+            binding.titleView.setGravity(Gravity.START);
         }
     }
 
