@@ -57,6 +57,7 @@ public class CarouselPresenter extends BasePresenter<ItemCarouselBinding, Carous
 
     @Override
     public void bindItem(ItemCarouselBinding binding, CarouselData data) {
+        position = 0;
         initMagicIndicator(binding);
         updateBackground(binding);
         initListener(binding);
