@@ -102,6 +102,7 @@ public class DetailEpidodePresenter extends BasePresenter<ItemDetailEpisodeBindi
         // decorations. Elsewhere only setHorizontalSpacing applies.
         if (DeviceConfig.isPhone()) {
             binding.episodeGridView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            if (binding.episodeGridView.getItemDecorationCount() == 0)
             binding.episodeGridView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, int itemPosition, @NonNull RecyclerView parent) {
@@ -115,6 +116,7 @@ public class DetailEpidodePresenter extends BasePresenter<ItemDetailEpisodeBindi
             });
 
             binding.groupGridView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            if (binding.groupGridView.getItemDecorationCount() == 0)
             binding.groupGridView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(@NonNull Rect outRect, int itemPosition, @NonNull RecyclerView parent) {
