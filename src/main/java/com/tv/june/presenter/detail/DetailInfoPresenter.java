@@ -27,6 +27,8 @@ import unnamed.DetailViewModel2;
 public class DetailInfoPresenter extends BasePresenter<ItemDetailInfoBinding, DetailViewModel2> {
 
 
+    private DetailViewModel2 closeViewModel;
+
     /**
      * Shared by both buttons as press feedback. The first centre/Enter key-down drops the focus
      * scale, and key-up restores it. Auto-repeat downs are ignored, so holding the key does not
@@ -66,8 +68,14 @@ public class DetailInfoPresenter extends BasePresenter<ItemDetailInfoBinding, De
         binding.playButton.setOnKeyListener(keyListener);
         binding.favoriteButton.setOnKeyListener(keyListener);
         // The current activity must be a LifecycleOwner, or this cast throws. The observer lives
-        // as long as that activity. A false event returns focus to the watch button.
-        viewModel.closeEvent.observe((LifecycleOwner) AppManager.getAppManager().currentActivity(), new Observer<Boolean>() {
+        // until the next bind, which removes it through its owner (SingleLiveEvent registers a
+        // wrapper of it). A false event returns focus to the watch button.
+        LifecycleOwner owner = (LifecycleOwner) AppManager.getAppManager().currentActivity();
+        if (closeViewModel != null) {
+            closeViewModel.closeEvent.removeObservers(owner);
+        }
+        closeViewModel = viewModel;
+        viewModel.closeEvent.observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 Logger2.d("DetailInfoPresenter", "onChanged: " + aBoolean);
