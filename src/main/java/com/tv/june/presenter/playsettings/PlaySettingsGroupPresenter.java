@@ -159,8 +159,11 @@ public class PlaySettingsGroupPresenter extends BasePresenter<ItemPlaySettingsGr
         GroupBridgeAdapter bridgeAdapter = new GroupBridgeAdapter(this, presetListRowAdapter, item);
 
         // The current activity must be a LifecycleOwner, or the cast throws ClassCastException. A
-        // new observer is added on each bind and stays until that activity is destroyed.
-        item.checkEvent.observe((LifecycleOwner) AppManager.getAppManager().currentActivity(), new Observer<Boolean>() {
+        // bind first removes the group's observer from an earlier bind through its owner, as
+        // SingleLiveEvent registers a wrapper of it.
+        LifecycleOwner owner = (LifecycleOwner) AppManager.getAppManager().currentActivity();
+        item.checkEvent.removeObservers(owner);
+        item.checkEvent.observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
 
