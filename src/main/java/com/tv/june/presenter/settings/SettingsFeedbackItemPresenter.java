@@ -31,12 +31,16 @@ public class SettingsFeedbackItemPresenter extends BasePresenter<ItemSettingsFee
     }
 
     /**
-     * A new TextWatcher and key listener are attached on every bind of this binding.
+     * Each bind replaces the previous TextWatcher and key listener of this binding.
      */
     @Override
     public void bindItem(ItemSettingsFeedbackBinding binding, FeedbackItem item) {
 
-        binding.feedbackEdit.addTextChangedListener(new TextWatcher() {
+        TextWatcher previous = (TextWatcher) binding.feedbackEdit.getTag(R.id.et_feedback);
+        if (previous != null) {
+            binding.feedbackEdit.removeTextChangedListener(previous);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -52,7 +56,9 @@ public class SettingsFeedbackItemPresenter extends BasePresenter<ItemSettingsFee
             public void afterTextChanged(Editable editable) {
                 item.count.set(editable.toString().length() + "/160");
             }
-        });
+        };
+        binding.feedbackEdit.setTag(R.id.et_feedback, watcher);
+        binding.feedbackEdit.addTextChangedListener(watcher);
 
         binding.submitButton.setOnKeyListener(new View.OnKeyListener() {
             @Override
