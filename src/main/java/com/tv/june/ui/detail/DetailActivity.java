@@ -643,7 +643,9 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
                     Logger2.d(TAG, "isControllerShow: " + isControllerShow());
                     if (isFullScreen() && !isSettingsShow()) {
                         if (!isControllerShow() && !isControllerShow()) {
-                            togglePlay();
+                            if (event.getKeyCode() != KeyEvent.KEYCODE_MEDIA_PAUSE || binding.videoView.isPlaying()) {
+                                togglePlay();
+                            }
                             runOnUiThread(() -> mControllerCover.show());
                         }
                     }

@@ -3,6 +3,7 @@ package com.tv.june.ui.detail;
 import static com.tv.june.ui.main.HomeCardsTest.root;
 import static com.tv.june.ui.main.HomeCardsTest.shownTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -112,6 +113,19 @@ public class DetailActivityTest {
         ScreenDriver.press(detail, KeyEvent.KEYCODE_DPAD_RIGHT);
         ScreenDriver.press(detail, KeyEvent.KEYCODE_ENTER);
         assertEquals(Arrays.asList("Settings", "Close", "English"), shownTexts(items));
+    }
+
+    @Test
+    public void thePauseKeyLeavesAPausedEpisodePaused() {
+        DetailActivity detail = openStarHarbor();
+        ScreenDriver.press(detail, KeyEvent.KEYCODE_ENTER);
+        ScreenDriver.waitFor(() -> detail.binding.videoView.isPlaying());
+        ScreenDriver.press(detail, KeyEvent.KEYCODE_MEDIA_PAUSE);
+        assertFalse(detail.binding.videoView.isPlaying());
+        // the controller that the pause showed hides again, then pause once more
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
+        ScreenDriver.press(detail, KeyEvent.KEYCODE_MEDIA_PAUSE);
+        assertFalse(detail.binding.videoView.isPlaying());
     }
 
     @Test
