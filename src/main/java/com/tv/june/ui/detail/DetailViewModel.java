@@ -211,6 +211,8 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
                                 setCompleteStatus();
                                 episodesLoadedEvent.call();
                             }
+                        } else {
+                            setErrorStatus(response.getMsg());
                         }
                     }
 
@@ -461,7 +463,7 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
             @Override
             public void onClick(View v) {
                 // Toggles the favorite. Adding one stores the note id and path of the current
-                // episode, so the series must be loaded with episodeIndex in range.
+                // episode when the episode list holds episodeIndex.
                 boolean isFavorite = detailInfoViewModel.isFavorite.get();
                 detailInfoViewModel.isFavorite.set(!isFavorite);
                 if (isFavorite) {
@@ -472,8 +474,11 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
                     favorite.setHadMultitrack(hasAudio);
                     favorite.setIsEnd(ended);
                     favorite.setTime(System.currentTimeMillis());
-                    favorite.setNoteId(detail.getVod_detailsDetails().get(episodeIndex).getNoteId());
-                    favorite.setPath(detail.getVod_detailsDetails().get(episodeIndex).getPath());
+                    List<VodDetailsDetailsBean> favoriteBeans = detail.getVod_detailsDetails();
+                    if (favoriteBeans != null && episodeIndex < favoriteBeans.size()) {
+                        favorite.setNoteId(favoriteBeans.get(episodeIndex).getNoteId());
+                        favorite.setPath(favoriteBeans.get(episodeIndex).getPath());
+                    }
                     repository.addFavorite(favorite);
                 }
             }
@@ -721,10 +726,11 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
             @Override
             public void onError(Throwable e) {
                 Logger2.d("DetailViewModel", "onError: ");
+                realPlay(finalRealplay, dataSource);
             }
 
-            // Playback starts only here. An error from the subtitle request ends the stream
-            // without calling realPlay.
+            // Playback starts here, or in onError when the subtitle request fails, in which case
+            // it plays without subtitles.
             @Override
             public void onComplete() {
                 Logger2.d("DetailViewModel", "onComplete: ");
