@@ -187,6 +187,10 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
     public void onBackPressed() {
         // Back closes the screen only while the bottom bar is showing; otherwise it just brings
         // the bar back.
+        if (this.mFragments.isEmpty()) {
+            finish();
+            return;
+        }
         ExplanationFragment explanationFragment = this.mFragments.get(((ExplanationVideoViewModel) this.viewModel).getPosition());
         if (explanationFragment.isShowBottom()) {
             finish();
@@ -202,11 +206,17 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
 
     @Override
     public void onDestroy() {
+        if (this.mHandler != null) {
+            this.mHandler.removeMessages(MSG_HIDE_BOTTOM);
+        }
         super.onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        if (this.mFragments.isEmpty()) {
+            return super.onKeyDown(i, keyEvent);
+        }
         ExplanationFragment explanationFragment = this.mFragments.get(((ExplanationVideoViewModel) this.viewModel).getPosition());
         // The codes are KeyEvent DPAD_UP (19), DPAD_DOWN (20), DPAD_CENTER (23) and ENTER (66). Up
         // and down move one page and stay within bounds. Center and enter open the detail screen
