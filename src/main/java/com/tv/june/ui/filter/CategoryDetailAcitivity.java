@@ -151,7 +151,7 @@ public class CategoryDetailAcitivity extends BaseCustomActivity<ActivityCategory
         binding.categoryGridView.setAdapter(categoeyAdapter);
 
 
-        // Keeps the selected state on exactly one row: the previous row is cleared before the new
+        // Keeps the selected state on at most one row: the previous row is cleared before the new
         // one is marked.
         binding.categoryGridView.setOnChildSelectedListener(new OnChildSelectedListener() {
             public View selectedView;
@@ -161,7 +161,9 @@ public class CategoryDetailAcitivity extends BaseCustomActivity<ActivityCategory
                 if (selectedView != null) {
                     selectedView.setSelected(false);
                 }
-                view.setSelected(true);
+                if (view != null) {
+                    view.setSelected(true);
+                }
                 selectedView = view;
             }
         });
