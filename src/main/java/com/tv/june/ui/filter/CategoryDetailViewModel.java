@@ -170,6 +170,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
 
                     @Override
                     public void onError(Throwable e) {
+                        setErrorStatus(e);
                     }
 
                     @Override
@@ -184,6 +185,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
                 .subscribe(new Observer2<BaseResponse<List<VideoSubCategory>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addSubscription(d);
                         setLoadingStatus(getString(R.string.getting_categories));
                     }
 
@@ -197,9 +199,19 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
                                 data.removeIf(videoSubCategory -> videoSubCategory.getShowArea() == 1);
                             }
                             processSubCategoryListData(data);
+                            if (data.isEmpty()) {
+                                setErrorStatus(getString(R.string.no_data));
+                                return;
+                            }
                             // Relies on processSubCategoryListData having made the first item the
                             // selection, so the list must not be empty here.
-                            getVideosBySubCategory(selectedSubCategoryViewModel);
+                            VideoSubCategory firstSubCategory = selectedSubCategoryViewModel.getVideoSubCategory();
+                            // type 100 holds child categories instead of videos
+                            if (firstSubCategory.getType() != 100) {
+                                getVideosBySubCategory(selectedSubCategoryViewModel);
+                            } else {
+                                getCategoryBySubCategory(firstSubCategory);
+                            }
                             setCompleteStatus();
                         } else {
                             setErrorStatus(getString(R.string.no_data));
@@ -342,7 +354,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
 
                     @Override
                     public void onError(Throwable e) {
-
+                        setErrorStatus(e);
                     }
 
                     @Override
@@ -404,7 +416,9 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
         if (subCategoryViewModels == null || subCategoryViewModels.isEmpty()) {
             getSubCategoryList();
         } else {
-            submitGetSubCategoryContent(selectedSubCategoryViewModel);
+            SubCategoryItemViewModel current = selectedSubCategoryViewModel;
+            selectedSubCategoryViewModel = null;
+            submitGetSubCategoryContent(current);
         }
     }
 
