@@ -63,9 +63,10 @@ public class ContentListener implements FilterContentVerticalGridView.FilterCont
 
     @Override
     public void showFilterType() {
-        // Moves the four views from minus the type grid height back to 0, while contentLayout
+        // Moves the four views from minus the hide distance back to 0, while contentLayout
         // slides up by its own height.
-        AnimatorUtils.togetherTranslationY(-activity.binding.typeGrid.getHeight(), 0, activity.binding.filterButton, activity.binding.headlineView, activity.binding.typeGrid, activity.binding.contentGrid);
+        int distance = activity.binding.typeGrid.getHeight() + activity.binding.headlineView.getHeight() + activity.getResources().getDimensionPixelSize(R.dimen.margin_vertical_safe) + activity.getResources().getDimensionPixelSize(R.dimen.item_spacing);
+        AnimatorUtils.togetherTranslationY(-distance, 0, activity.binding.filterButton, activity.binding.headlineView, activity.binding.typeGrid, activity.binding.contentGrid);
         int targetValue = -activity.binding.contentLayout.getHeight();
         AnimatorUtils.translationY(activity.binding.contentLayout, 0, targetValue, new ShowAnimatorListenerAdapter());
     }
