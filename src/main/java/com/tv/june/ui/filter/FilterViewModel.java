@@ -138,7 +138,13 @@ public class FilterViewModel extends BaseCustomViewModel<DataRepository> {
                             }
                             enabled = false;
                         } else {
-                            setErrorStatus(result.getMsg());
+                            enabled = false;
+                            if (currentPage == 1) {
+                                setErrorStatus(result.getMsg());
+                            } else {
+                                setCompleteStatus();
+                                currentPage -= 1;
+                            }
                         }
 
                     }
@@ -367,12 +373,12 @@ public class FilterViewModel extends BaseCustomViewModel<DataRepository> {
                 .subscribe(new Observer2<BaseResponse<List<MD_Param>>>() {
                     @Override
                     public void onError(Throwable e) {
-
+                        setErrorStatus(e);
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscription(d);
                     }
 
                     @Override
