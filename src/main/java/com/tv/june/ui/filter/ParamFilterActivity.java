@@ -161,6 +161,7 @@ public class ParamFilterActivity extends BaseCustomActivity<ActivityParamFilterB
             @Override
             public void onChanged(View view) {
                 // A click reruns the search with the same params.
+                mArrayObjectAdapter.clear();
                 viewModel.newSearch(viewModel.getParams());
             }
         });
