@@ -79,7 +79,8 @@ public class ParamFilterViewModel extends BaseCustomViewModel<DataRepository> {
 
             @Override
             public void onError(Throwable e) {
-
+                setErrorStatus(e);
+                enabled = false;
             }
 
             @Override
