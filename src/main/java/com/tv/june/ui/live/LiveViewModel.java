@@ -188,16 +188,19 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                         }
                         updateCategoryInfo(categoryModels.get(selectedCategoryIndex));
                         refreshChannelList(categoryModels.get(selectedCategoryIndex));
-                        // The fallback is the first category with both favorite and replay false.
-                        // processLiveCategoryData sets favorite only at favCategoryIndex and replay only at
-                        // replayCategoryIndex, so this skips those two positions. The first
-                        // channel is taken from the raw list, before hidden channels are filtered.
+                        // The fallback is the first category with favorite, replay and locked false
+                        // that has visible channels. processLiveCategoryData sets favorite only at
+                        // favCategoryIndex and replay only at replayCategoryIndex, so this skips those
+                        // two positions. The first channel is taken from the visible list.
                         if (selectedChannel == null) {
                             for (int i = 0; i < categoryModels.size(); i++) {
                                 LiveCategoryViewModel categoryViewModel = categoryModels.get(i);
                                 if (Boolean.FALSE.equals(categoryViewModel.favorite.get())) {
-                                    if (Boolean.FALSE.equals(categoryViewModel.replay.get())) {
-                                        selectedChannel = categoryViewModel.getLiveCategory().getList().get(0);
+                                    List<LiveChannelViewModel> channelViewModels = categoryViewModel.getLiveChannelViewModels();
+                                    if (Boolean.FALSE.equals(categoryViewModel.replay.get())
+                                            && Boolean.FALSE.equals(categoryViewModel.locked.get())
+                                            && channelViewModels != null && !channelViewModels.isEmpty()) {
+                                        selectedChannel = channelViewModels.get(0).getLiveChannel();
                                         break;
                                     }
                                 }
@@ -205,11 +208,14 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                         }
                         // Playing happens before the complete status so the URL event is already
                         // queued when loading ends.
-                        playChannel(selectedChannel);
+                        if (selectedChannel != null) {
+                            playChannel(selectedChannel);
+                        }
                         setCompleteStatus();
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
+                    setErrorStatus(throwable);
                 }));
 
     }
@@ -314,11 +320,9 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
                                     response.getServer_data().getPort_u());
                             List<LiveCategory> liveCategoryList = response.getData();
                             if (liveCategoryList != null && !liveCategoryList.isEmpty()) {
-                                // Unlike getLiveData, this processes the data in the callback and
-                                // only sets the complete status. It emits no category events and
-                                // plays nothing.
-                                processLiveCategoryData(liveCategoryList);
-                                setCompleteStatus();
+                                // As in getLiveData, processing continues in getLiveDataFromDb,
+                                // which also emits the lists and starts playback.
+                                getLiveDataFromDb(liveCategoryList);
                             } else {
                                 setErrorStatus(getString(R.string.no_data));
                             }
@@ -661,7 +665,7 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
         // channel of the previous one, that has a non-empty list and locked false. If the search
         // reaches the end, it wraps.
         Logger2.d("LiveViewModel", "switchChannel nextChannel: " + asc);
-        if (categoryModels == null) {
+        if (categoryModels == null || playingChannelModel == null) {
             return;
         }
         int categorySize = categoryModels.size();
