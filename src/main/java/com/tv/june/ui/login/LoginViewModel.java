@@ -248,6 +248,7 @@ public class LoginViewModel extends BaseCustomViewModel<DataRepository> {
 
         // Cleared after every attempt, so each -13 response allows a single forced login.
         forceLogin = false;
+        updateLoginInfo(loginType);
     }
 
     private void login() {
