@@ -779,7 +779,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                         .take(1) // 一个门控信号
                         .flatMap(t -> requestTask.observable.map(datas -> {
                             return new AbstractMap.SimpleEntry<>(requestTask, datas);
-                        })), 2) // 最多同时并发2个请求
+                        }).onErrorResumeNext(Observable.empty())), 2) // 最多同时并发2个请求
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer2<Map.Entry<RequestTask<T>, T>>() {
                     @Override
@@ -1303,14 +1303,14 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                         enabled = false;// 请求完成
                         if (currentPage == 1) {
                             setErrorStatus(t);
+                            nextPage();
                         } else {
-                            // Stepping the page back means the nextPage call below requests the
+                            // Stepping the page back means a later nextPage call requests the
                             // same page again. A failure on page 1 shows the error screen and then
                             // moves on to page 2.
                             currentPage--;
                             ToastUtils.showShort(t);
                         }
-                        nextPage();
                     }
 
                     @Override
