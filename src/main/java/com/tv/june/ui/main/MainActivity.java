@@ -86,6 +86,7 @@ public class MainActivity extends BaseCustomActivity<ActivityMainBinding, MainVi
     private MenuDialog mMenuDialog;
     private NetworkChangeReceiver mNetworkChangeReceiver;
     private ArrayObjectAdapter mArrayObjectAdapterTabs;
+    private Handler mClockHandler;
 
     @Override
     public int initVariableId() {
@@ -319,7 +320,7 @@ public class MainActivity extends BaseCustomActivity<ActivityMainBinding, MainVi
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd\nEEEE", locale);
         // The text is set right away so the clock is filled before the first posted tick.
         binding.textClock.setText(sdf.format(new Date()));
-        Handler handler = new Handler(Looper.getMainLooper());
+        Handler handler = mClockHandler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -610,6 +611,7 @@ public class MainActivity extends BaseCustomActivity<ActivityMainBinding, MainVi
         super.onDestroy();
         // This pairs with the registration in onCreate.
         unregisterReceiver(mNetworkChangeReceiver);
+        mClockHandler.removeCallbacksAndMessages(null);
         //停止服务器
         ServerManager.get().stopServer();
         JuneTvApplication.getInstance().setIsShowHideLiveChannel(false);
