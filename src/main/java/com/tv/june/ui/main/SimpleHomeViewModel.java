@@ -68,10 +68,9 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         initSimpleHomeItem();
-        // getReplayData must start before the live data load, because getLiveData is only called
-        // from its success callback after the replay categories are stored. If the replay request
-        // fails or is not ok, live channels are never fetched and the live tile keeps showing the
-        // initializing toast.
+        // getReplayData must start before the live data load, because getLiveData is called from
+        // its callbacks, after the replay categories are stored on success. If the replay request
+        // fails or is not ok, live channels are fetched without replay categories.
         getReplayData();
         getCategory();
         checkUpgrade();
@@ -389,12 +388,15 @@ public class SimpleHomeViewModel extends BaseCustomViewModel<DataRepository> {
                     // Runs after setEpgCategories so that processLiveCategoryData sees the replay
                     // categories when it numbers the live categories.
                     getLiveData(response.getData());
+                }else {
+                    getLiveData(null);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 ToastUtils.showShort(e.getMessage());
+                getLiveData(null);
             }
 
             @Override
