@@ -167,7 +167,7 @@ public class SearchViewModel extends BaseCustomViewModel<DataRepository> {
             setCompleteStatus();
             return;
         }
-        repository.getVideoBySearch(key,currentPage,PAGE_SIZE).subscribe(new Observer2<BaseResponse<List<Video>>>() {
+        repository.getVideoBySearch(converted,currentPage,PAGE_SIZE).subscribe(new Observer2<BaseResponse<List<Video>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 enabled = true;
