@@ -69,6 +69,8 @@ public class SeriesViewModel extends BaseCustomViewModel<DataRepository> {
                         // A successful response with no videos is shown as a no-data error.
                         setErrorStatus(getString(R.string.no_data));
                     }
+                }else {
+                    setErrorStatus(getString(R.string.no_data));
                 }
             }
 
