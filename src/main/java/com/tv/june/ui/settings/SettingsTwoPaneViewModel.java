@@ -345,6 +345,12 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
                     break;
                 case Language:
                 case SpeechLanguage:
+                    if (group.getType() == SettingsGroupType.Language) {
+                        updateLanguageSettingsItems();
+                    } else {
+                        updateSpeechLanguageSettingsItems();
+                    }
+                    group.setItemViewModels(this.items);
                     List<SettingsItem> items = group.getItemViewModels();
                     itemListEvent.setValue(items);
                     // Selection moves to the first checked row. If no row is checked, no position
