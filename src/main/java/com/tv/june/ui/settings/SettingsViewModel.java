@@ -372,6 +372,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
         // The baseline isVipChange compares against. Rows are built with open first and close
         // second.
         initialVipOpen = NavigationConfig.isOpenVip();
+        selectedVipOpen = initialVipOpen;
         items = new ArrayList<>();
         items.add(new SettingsItem().buildVipItem(getString(R.string.open), NavigationConfig.isOpenVip()));
         items.add(new SettingsItem().buildVipItem(getString(R.string.close), !NavigationConfig.isOpenVip()));
@@ -488,6 +489,7 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
         title.set(getString(R.string.simple_mode));
         // The baseline isSimpleModelChange compares against. Rows are open first and close second.
         initialSimpleModel = NavigationConfig.isSimpleHomeOpen();
+        selectedSimpleModel = initialSimpleModel;
         items = new ArrayList<>();
         items.add(new SettingsItem().buildVipItem(getString(R.string.open), NavigationConfig.isSimpleHomeOpen()));
         items.add(new SettingsItem().buildVipItem(getString(R.string.close), !NavigationConfig.isSimpleHomeOpen()));

@@ -133,6 +133,17 @@ public class SettingsActivityTest {
         assertTrue(texts(twoPane.binding.settingsItemGrid).contains(twoPane.getString(R.string.submit)));
     }
 
+    @Test
+    public void leavingSimpleModeUnchangedAsksNothingAndKeepsIt() {
+        NavigationConfig.setSimpleHomeOpen(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class);
+        intent.putExtra(SettingsActivity.SETTING_GROUP_TYPE, SettingsGroupType.SimpleModel);
+        SettingsActivity simpleMode = ScreenDriver.open(SettingsActivity.class, intent);
+        ScreenDriver.press(simpleMode, KeyEvent.KEYCODE_BACK);
+        assertTrue(simpleMode.isFinishing());
+        assertTrue(NavigationConfig.isSimpleHomeOpen());
+    }
+
     /** The settings screen as home's menu opens it. */
     private static SettingsActivity openSettings() {
         Context app = RuntimeEnvironment.getApplication();
