@@ -47,7 +47,7 @@ import unnamed.SpannableUtils;
 public class SpeechViewModel extends BaseCustomViewModel<DataRepository> implements RecognitionListener {
     public String queryWord, extraQueryWord = "";
     public List<LiveChannel> liveChannels;
-    public final ObservableField<String> debugResult = new ObservableField<>();
+    public final ObservableField<String> debugResult = new ObservableField<>("");
     public final ObservableField<Boolean> voiceDebugOpen = new ObservableField<>(NavigationConfig.isOpenVoiceDebug());
     public final ObservableField<String> hintText = new ObservableField<>();
     public final ObservableField<SpannableStringBuilder> resultHint = new ObservableField<>();
