@@ -95,7 +95,7 @@ public class TimeShiftActivity extends BaseCustomActivity<ActivityTimeshiftBindi
      * no zone offset, so the server receives device-local wall time.
      */
     public static String formatCalendar(Calendar calendar) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         return sdf.format(calendar.getTime());
     }
 
@@ -382,6 +382,7 @@ public class TimeShiftActivity extends BaseCustomActivity<ActivityTimeshiftBindi
 
     @Override
     public void onDestroy() {
+        stopAutoScroll();
         super.onDestroy();
         binding.videoView.stopPlayback();
     }
@@ -421,7 +422,7 @@ public class TimeShiftActivity extends BaseCustomActivity<ActivityTimeshiftBindi
     @Override
     public void onResume() {
         super.onResume();
-        if (!mFirstInit) {
+        if (!mFirstInit && mPlayUrl != null) {
             if (binding.videoView.getState() == 6) return;
             // Replays the last selected window with a fresh data source.
             startPlay(mPlayUrl, mChannelName);
