@@ -93,7 +93,7 @@ public class BaseVerticalGridView extends VerticalGridView {
                     int itemLine = (int) Math.ceil((double) itemCount / (double) mNumColumns); // 总计行
                     int childLine = (int) Math.ceil((double) childCount / (double) mNumColumns);// 一屏展示几行
                     // 判断当前选中所在行,并根据效果实时更新行号
-                    int currentLine = (int) Math.ceil(getSelectedPosition() / ((double) mNumColumns) + 1);
+                    int currentLine = getSelectedPosition() / mNumColumns + 1;
                     Logger2.d(TAG, "[Ciel_Debug] onScrollChange itemLine: " + itemLine);
                     Logger2.d(TAG, "[Ciel_Debug] onScrollChange currentLine: " + currentLine);
                     if (currentLine < (childLine + childLine / 2)) {
