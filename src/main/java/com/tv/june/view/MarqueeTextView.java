@@ -51,12 +51,13 @@ public class MarqueeTextView extends AppCompatTextView {
         float textWidth = getPaint().measureText(fullText);
         int relativelyLargeSize = ScreenUtils.getRelativelyLargeSize(getContext());
         // Pads with spaces until the text is at least the screen-relative width, so short text can
-        // scroll. setText only runs inside the loop.
+        // scroll. setText also runs after the loop, so text that is already wide enough is shown.
         while (textWidth < relativelyLargeSize) {
             fullText = fullText + " ";
             setText(fullText);
             textWidth = getPaint().measureText(fullText);
         }
+        setText(fullText);
     }
 
 }
