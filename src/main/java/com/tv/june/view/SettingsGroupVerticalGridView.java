@@ -39,7 +39,9 @@ public class SettingsGroupVerticalGridView extends VerticalGridView {
                 if(mViewSelected != null){
                     mViewSelected.setSelected(false);
                 }
-                child.setSelected(true);
+                if(child != null){
+                    child.setSelected(true);
+                }
                 mViewSelected = child;
 
             }
