@@ -41,7 +41,9 @@ public class TabVerticalGridView extends BaseVerticalGridView {
                 if(mViewSelected != null){
                     mViewSelected.setSelected(false);
                 }
-                child.setSelected(true);
+                if(child != null){
+                    child.setSelected(true);
+                }
                 mViewSelected = child;
 
             }
