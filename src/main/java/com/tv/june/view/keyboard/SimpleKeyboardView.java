@@ -867,7 +867,9 @@ public class SimpleKeyboardView extends ConstraintLayout {
                     SimpleKeyboardView page = getOwner();
                     // Suggestions are rebuilt only when the last of the coalesced update messages
                     // is handled.
-                    page.updateZhuYinSuggestions();
+                    if (page != null) {
+                        page.updateZhuYinSuggestions();
+                    }
                     break;
             }
         }
