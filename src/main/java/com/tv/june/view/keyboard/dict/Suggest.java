@@ -188,7 +188,8 @@ public class Suggest {
                 continue;
             }
             for (Dictionary.Entry entry : dictionary.entries) {
-                if (entry.reading.equals(typed) || stripTones(entry.reading).equals(typed)) {
+                if (entry.reading.equals(typed) || stripTones(entry.reading).equals(typed)
+                        || matchesSkippingTones(entry.reading, typed)) {
                     return true;
                 }
             }
@@ -205,5 +206,18 @@ public class Suggest {
             }
         }
         return sb.toString();
+    }
+
+    private static boolean matchesSkippingTones(String reading, String typed) {
+        int j = 0;
+        for (int i = 0; i < reading.length(); i++) {
+            char c = reading.charAt(i);
+            if (j < typed.length() && typed.charAt(j) == c) {
+                j++;
+            } else if (!isTone(c)) {
+                return false;
+            }
+        }
+        return j == typed.length();
     }
 }
