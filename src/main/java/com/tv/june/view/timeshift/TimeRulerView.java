@@ -230,8 +230,8 @@ public class TimeRulerView extends View {
         int[] location = new int[2];
         this.getLocationOnScreen(location);
         int viewLeftOnScreen = location[0]; // The distance from the screen's left to this View.
-        // Screen center X coordinate (absolute position)
-        float screenCenterX = (getResources().getDisplayMetrics().widthPixels - viewLeftOnScreen) / 2f;
+        // Cursor X: 120 minutes after the left edge of the view
+        float screenCenterX = (120 * 60 * 1000f) / ((60 * 1000) / pixelsPerMinute);
 
         float finalCenterX = screenCenterX - 0f;
 
@@ -402,10 +402,10 @@ public class TimeRulerView extends View {
                 if (isDragging) {
                     float currentX = event.getX();
                     float deltaX = currentX - lastTouchX;
-                    lastTouchX = currentX;
 
                     // Scroll the timeline based on time
                     int deltaMinutes = (int)(deltaX / pixelsPerMinute);
+                    lastTouchX += deltaMinutes * pixelsPerMinute;
                     // Dragging right lowers the offset, moving the selection toward playTime.
                     // Dragging left moves it into the past.
                     scrollByMinutes(-deltaMinutes); // Negative because dragging right moves back in time
