@@ -26,6 +26,8 @@ public class AnimatedGradientDrawable extends Drawable
 
     public int currentColor1, currentColor2, currentColor3;
 
+    private ValueAnimator[] animators;
+
     /**
      * The current colors are seeded from the start colors before any animator runs, so a draw
      * before the first update still has a full palette. All animations start here and repeat
@@ -173,6 +175,19 @@ public class AnimatedGradientDrawable extends Drawable
             invalidateSelf();
         });
         rotateAnim.start();
+
+        this.animators = new ValueAnimator[]{colorAnim1, colorAnim2, colorAnim3, rotateAnim};
+    }
+
+    @Override public boolean setVisible(boolean visible, boolean restart)
+    {
+        final boolean changed= super.setVisible(visible, restart);
+        for(ValueAnimator anim : this.animators)
+        {
+            if(visible) anim.resume();
+            else anim.pause();
+        }
+        return changed;
     }
 
     @Override public void draw(Canvas canvas)

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tv.june.ScreenDriver;
+import com.tv.june.base.BaseLazyLoadFragment;
 import com.tv.june.ui.detail.DetailActivity;
 import com.tv.june.ui.series.SeriesActivity;
 
@@ -19,9 +20,11 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Home cards open what they show: a video card its detail, a sub-category card its series.
@@ -73,6 +76,8 @@ public class HomeCardsTest {
         for (int i = 0; i < tab; i++) {
             ScreenDriver.press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
         }
+        // the tab's page fetches its rows once it has shown for DATA_DELAY_TIME ms
+        ShadowLooper.idleMainLooper(BaseLazyLoadFragment.DATA_DELAY_TIME, TimeUnit.MILLISECONDS);
         ScreenDriver.waitFor(() -> shownTexts(root(home)).contains(text));
         return home;
     }

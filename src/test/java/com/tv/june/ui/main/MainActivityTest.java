@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.seajoy.app.R;
 import com.tv.june.ScreenDriver;
+import com.tv.june.base.BaseLazyLoadFragment;
 import com.tv.june.databinding.ActivityMainBinding;
 import com.tv.june.presenter.tabs.TabViewModel;
 
@@ -19,10 +20,12 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The home job: the tab strip lists the stand-in's categories, a move along it loads that tab's
@@ -50,6 +53,7 @@ public class MainActivityTest {
         ContentFragment page = (ContentFragment) ((FragmentStatePagerAdapter) binding.viewPager.getAdapter()).getItem(next);
         assertEquals(0, page.binding.verticalGrid.getAdapter().getItemCount());
         ScreenDriver.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ShadowLooper.idleMainLooper(BaseLazyLoadFragment.DATA_DELAY_TIME, TimeUnit.MILLISECONDS);
         ScreenDriver.waitFor(() -> page.binding.verticalGrid.findViewById(R.id.row_header) != null);
         assertEquals(next, binding.viewPager.getCurrentItem());
 
