@@ -60,8 +60,8 @@ public class AnimatorUtils {
     }
 
     /**
-     * Entry scales 1 to zoomValue and exit zoomValue to 1, both axes together over 200 ms. Only
-     * the entry branch registers the listener.
+     * Entry scales 1 to zoomValue and exit zoomValue to 1, both axes together over 200 ms. Both
+     * branches register a non-null listener.
      */
     public static void scale(View view, boolean isEntry, float zoomValue, Animator.AnimatorListener listener) {
 
@@ -78,6 +78,9 @@ public class AnimatorUtils {
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(ObjectAnimator.ofFloat(view, "scaleX", zoomValue, 1f),
                     ObjectAnimator.ofFloat(view, "scaleY", zoomValue, 1f));
+            if (null != listener) {
+                animatorSet.addListener(listener);
+            }
             animatorSet.setDuration(200);
             animatorSet.start();
         }
