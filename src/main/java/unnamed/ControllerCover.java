@@ -371,7 +371,7 @@ public class ControllerCover extends BaseCover implements CoverEventListener {
     }
 
     public boolean isAndroid7OrLower() {
-        return Build.VERSION.SDK_INT <= 24;
+        return Build.VERSION.SDK_INT <= 25;
     }
 
 
@@ -406,7 +406,7 @@ public class ControllerCover extends BaseCover implements CoverEventListener {
         // animation.
         if (!dismissing) {
             int height = binding.clControllerBottom.getHeight();
-            // On API 24 and lower the cover is hidden at once; otherwise it is hidden when the
+            // On API 25 and lower the cover is hidden at once; otherwise it is hidden when the
             // bottom bar's slide-out ends.
             if (isAndroid7OrLower()) {
                 dismissing = true;
