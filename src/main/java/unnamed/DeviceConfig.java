@@ -172,7 +172,6 @@ public class DeviceConfig {
 
     public static void setPlayPassword(String pwd) {
         PreferenceStore.getInstance().put("play_password", pwd);
-        AppConstants.password = pwd;
     }
 
     public static String getToken() {
