@@ -89,7 +89,7 @@ public final class ImageBindingAdapters {
 
                         @Override
                         public void onError(@NonNull ImageRequest request, @NonNull Throwable throwable) {
-
+                            Logger2.d("ViewAdapter", "加载失败，耗时：" + (System.currentTimeMillis() - start) + " ms");
                         }
 
                         @Override
@@ -99,7 +99,7 @@ public final class ImageBindingAdapters {
 
                         @Override
                         public void onSuccess(@NonNull ImageRequest request, @NonNull ImageResult.Metadata result) {
-
+                            Logger2.d("ViewAdapter", "加载成功，耗时：" + (System.currentTimeMillis() - start) + " ms");
                         }
                     })
                     .allowHardware(true)
@@ -236,7 +236,7 @@ public final class ImageBindingAdapters {
 
                         @Override
                         public void getSize(@NonNull SizeReadyCallback cb) {
-
+                            cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                         }
 
                         @Override
