@@ -86,6 +86,7 @@ public class MenuDialog extends BaseDialog<DialogMenuBinding, MenuDialogViewMode
         if (isAndroid7OrLower()) {
             binding.horizontalGridviewTabs.setVisibility(View.GONE);
             super.dismiss();
+            return;
         }
         // The row slides up by exactly its own height, e.g. a 120 px row ends at translationY
         // -120.
