@@ -73,11 +73,11 @@ public class RoundedCornersTransformation2 implements Transformation<Bitmap> {
                 height = (int)(source.getWidth() * (outHeight * 1.0f / outWidth));
             }
         } else {
-            width = source.getHeight();
+            width = Math.min(source.getWidth(), source.getHeight());
             height = width;
         }
         //这里应该根据裁剪的比例调整radius大小，否则会觉得圆角过大
-        radius = radius * ((float) height / outHeight);
+        float radius = this.radius * ((float) height / outHeight);
         Bitmap bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
