@@ -125,8 +125,13 @@ public class ServerManager {
 
     private static ServerSocket open(int port) throws IOException {
         ServerSocket socket = new ServerSocket();
-        socket.setReuseAddress(true);
-        socket.bind(new InetSocketAddress(port));
+        try {
+            socket.setReuseAddress(true);
+            socket.bind(new InetSocketAddress(port));
+        } catch (IOException e) {
+            socket.close();
+            throw e;
+        }
         return socket;
     }
 
@@ -134,6 +139,7 @@ public class ServerManager {
      * GET /search?text=... posts the text to the search screen; any other path shows the form.
      */
     private void handle(Socket client) throws IOException {
+        client.setSoTimeout(10000);
         BufferedReader reader = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
         String requestLine = reader.readLine();
         if (requestLine == null) {
@@ -168,7 +174,11 @@ public class ServerManager {
         for (String pair : query.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0 && pair.substring(0, eq).equals(name)) {
-                return URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                try {
+                    return URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                } catch (IllegalArgumentException e) {
+                    return null;
+                }
             }
         }
         return null;
