@@ -265,7 +265,7 @@ public class SettingsCover extends PopupCover {
                 new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer position) {
-                        groupAdapter.removeItems(position, position + 1);
+                        groupAdapter.removeItems(position, 1);
                         updateEvent();
                     }
                 });
