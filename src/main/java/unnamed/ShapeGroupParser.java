@@ -50,6 +50,7 @@ public class ShapeGroupParser {
                     break;
                 default:
                     // Skipping unknown values keeps the reader on the next key.
+                    reader.skipName();
                     reader.skipValue();
             }
         }
