@@ -186,7 +186,12 @@ public class UpdateHelper {
         }
 
         private void save(String url, File apk) throws IOException {
-            Request request = new Request.Builder().url(url).build();
+            Request request;
+            try {
+                request = new Request.Builder().url(url).build();
+            } catch (IllegalArgumentException e) {
+                throw new IOException(e);
+            }
             try (Response response = new OkHttpClient().newCall(request).execute()) {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
