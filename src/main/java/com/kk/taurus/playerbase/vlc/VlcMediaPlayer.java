@@ -657,18 +657,19 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
      */
     public void safeStopPlayer() {
         ExecutorService executor = Executors.newSingleThreadExecutor();
+        final MediaPlayer player = mMediaPlayer;
         Future<?> future = executor.submit(() -> {
-            if (mMediaPlayer != null) {
+            if (player != null) {
                 // The stop call only runs while the player is actually playing. isStopping keeps
                 // overlapping calls from stopping it twice.
-                if (!isStopping && mMediaPlayer.isPlaying()) {
+                if (!isStopping && player.isPlaying()) {
                     isStopping = true;
-                    mMediaPlayer.stop();
+                    player.stop();
                     isStopping = false;
                 }
                 // After this the player holds no media, so a plain start() has nothing to play.
                 // Playing again has to go through setDataSource.
-                mMediaPlayer.setMedia(null);
+                player.setMedia(null);
                 updateStatus(5);
                 submitPlayerEvent(-99007, null);
             }
