@@ -39,7 +39,7 @@ public class CardTitleListRowPresenter extends BaseListRowPresenter {
         if (phone) {
             gridView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             final int itemSpacing = context.getResources().getDimensionPixelSize(R.dimen.item_spacing);
-            for (int i = 0, count = gridView.getItemDecorationCount(); i < count; i++) {
+            for (int i = gridView.getItemDecorationCount() - 1; i >= 0; i--) {
                 RecyclerView.ItemDecoration itemDecoration = gridView.getItemDecorationAt(i);
                 gridView.removeItemDecoration(itemDecoration);
             }
