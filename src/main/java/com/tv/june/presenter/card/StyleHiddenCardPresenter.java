@@ -55,6 +55,8 @@ public class StyleHiddenCardPresenter extends BaseCardPresenter<ItemStyleHiddenC
         });
         if (item.centerTitle.get()) {
             binding.title.setGravity(Gravity.CENTER_HORIZONTAL);
+        } else {
+            binding.title.setGravity(Gravity.START);
         }
     }
 
