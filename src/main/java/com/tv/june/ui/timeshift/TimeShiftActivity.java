@@ -248,7 +248,7 @@ public class TimeShiftActivity extends BaseCustomActivity<ActivityTimeshiftBindi
                 }
                 if (binding.videoView.isPlaying()) {
                     binding.videoView.pause();
-                } else {
+                } else if (keyCode != KeyEvent.KEYCODE_MEDIA_PAUSE) {
                     binding.videoView.resume();
                 }
                 // Re-queried because the toggle above may already have changed the controller's
