@@ -1339,12 +1339,15 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                     // is processed, because processLiveCategoryData reads them to offset the
                     // category indexes.
                     getLiveData(response.getData());
+                } else {
+                    getLiveData(null);
                 }
             }
 
             @Override
             public void onError(Throwable t) {
                 ToastUtils.showShort(t.getMessage());
+                getLiveData(null);
             }
 
             @Override
