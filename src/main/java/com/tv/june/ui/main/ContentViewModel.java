@@ -1404,6 +1404,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                 subscribe(new Observer2<BaseResponse<List<VideoSubCategory>>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                addSubscription(d);
                 setLoadingStatus(getString(R.string.getting_data));
             }
 
