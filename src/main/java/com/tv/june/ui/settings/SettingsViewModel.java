@@ -125,6 +125,12 @@ public class SettingsViewModel extends BaseCustomViewModel<DataRepository> {
                 break;
             case Language:
             case SpeechLanguage:
+                if (groupModel.getType() == SettingsGroupType.Language) {
+                    updateLanguageSettingsItems();
+                } else {
+                    updateSpeechLanguageSettingsItems();
+                }
+                groupModel.setItemViewModels(this.items);
                 List<SettingsItem> items = groupModel.getItemViewModels();
                 itemsEvent.setValue(items);
                 // Focus goes to the first checked row. If none is checked, no index event is sent.

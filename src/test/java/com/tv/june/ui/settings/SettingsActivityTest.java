@@ -54,6 +54,7 @@ public class SettingsActivityTest {
     public void focusingAGroupFillsTheRightPane() {
         SettingsActivity settings = openSettings();
         assertEquals(settings.getString(R.string.language_setting), settings.binding.headlineMedium.getText().toString());
+        assertTrue(texts(settings.binding.settingsItemGrid).contains("简体中文"));
 
         ScreenDriver.press(settings, KeyEvent.KEYCODE_DPAD_DOWN);
         ScreenDriver.press(settings, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -128,6 +129,7 @@ public class SettingsActivityTest {
         intent.putExtra(SettingsTwoPaneActivity.SETTING_GROUP_TYPE, SettingsGroupType.Settings);
         SettingsTwoPaneActivity twoPane = ScreenDriver.open(SettingsTwoPaneActivity.class, intent);
         assertTrue(texts(twoPane.getWindow().getDecorView()).contains(twoPane.getString(R.string.account_migration)));
+        assertTrue(texts(twoPane.binding.settingsItemGrid).contains("简体中文"));
         ScreenDriver.press(twoPane, KeyEvent.KEYCODE_DPAD_DOWN);
         ScreenDriver.press(twoPane, KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(texts(twoPane.binding.settingsItemGrid).contains(twoPane.getString(R.string.submit)));
