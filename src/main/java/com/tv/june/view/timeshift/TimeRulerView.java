@@ -475,6 +475,12 @@ public class TimeRulerView extends View {
         handler.postDelayed(delayedCallbackRunnable, 2000); // 2-second delay
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacks(delayedCallbackRunnable);
+    }
+
     /**
      * Set time selection listener
      */
