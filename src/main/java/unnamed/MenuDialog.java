@@ -82,7 +82,7 @@ public class MenuDialog extends BaseDialog<DialogMenuBinding, MenuDialogViewMode
 
     @Override
     public void dismiss() {
-        // On API level 24 or lower the row is hidden and the dialog dismissed right away.
+        // On API level 25 or lower the row is hidden and the dialog dismissed right away.
         if (isAndroid7OrLower()) {
             binding.horizontalGridviewTabs.setVisibility(View.GONE);
             super.dismiss();
@@ -115,7 +115,7 @@ public class MenuDialog extends BaseDialog<DialogMenuBinding, MenuDialogViewMode
 
 
     public boolean isAndroid7OrLower() {
-        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.N;
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1;
     }
 
     @Override

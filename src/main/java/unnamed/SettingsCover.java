@@ -605,7 +605,7 @@ public class SettingsCover extends PopupCover {
             }
         }, binding.groupGrid, binding.itemGrid);
 
-        // On API 24 and below, focus is requested right away instead of waiting for the animation
+        // On API 25 and below, focus is requested right away instead of waiting for the animation
         // end callback.
         if (isAndroid7OrLower()) {
             binding.groupGrid.requestFocus();
@@ -636,6 +636,8 @@ public class SettingsCover extends PopupCover {
         }, binding.groupGrid, binding.itemGrid);
 
         if (isAndroid7OrLower()) {
+            binding.groupGrid.scrollToPosition(0);
+            viewModel.backToFirst();
             binding.groupGrid.requestFocus();
         }
     }
@@ -665,7 +667,7 @@ public class SettingsCover extends PopupCover {
             }
         }, binding.groupGrid, binding.itemGrid);
 
-        // On API 24 and below, the reset and dismiss run immediately instead of after the
+        // On API 25 and below, the reset and dismiss run immediately instead of after the
         // slide-out.
         if (isAndroid7OrLower()) {
             binding.groupGrid.scrollToPosition(0);
@@ -679,10 +681,10 @@ public class SettingsCover extends PopupCover {
     }
 
     /**
-     * True for API level 24 (Build.VERSION_CODES.N) and below.
+     * True for API level 25 (Build.VERSION_CODES.N_MR1) and below.
      */
     public boolean isAndroid7OrLower() {
-        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.N;
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1;
     }
 
 }

@@ -360,7 +360,7 @@ public abstract class BaseCustomActivity<V extends ViewDataBinding, VM extends B
 
 
     public boolean isAndroid7OrLower() {
-        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.N;
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1;
     }
 
     /**
