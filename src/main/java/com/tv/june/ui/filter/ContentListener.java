@@ -84,14 +84,14 @@ public class ContentListener implements FilterContentVerticalGridView.FilterCont
     private class ShowAnimatorListenerAdapter extends AnimatorListenerAdapter {
 
         @Override
-        public void onAnimationStart(@NonNull Animator animation, boolean isReverse) {
-            super.onAnimationStart(animation, isReverse);
+        public void onAnimationStart(@NonNull Animator animation) {
+            super.onAnimationStart(animation);
             showAnimating = true;
         }
 
         @Override
-        public void onAnimationEnd(@NonNull Animator animation, boolean isReverse) {
-            super.onAnimationEnd(animation, isReverse);
+        public void onAnimationEnd(@NonNull Animator animation) {
+            super.onAnimationEnd(animation);
             activity.viewModel.showEmpty.set(false);
             showAnimating = false;
         }
@@ -100,16 +100,16 @@ public class ContentListener implements FilterContentVerticalGridView.FilterCont
     private class HideAnimatorListenerAdapter extends AnimatorListenerAdapter {
 
         @Override
-        public void onAnimationStart(@NonNull Animator animation, boolean isReverse) {
-            super.onAnimationStart(animation, isReverse);
+        public void onAnimationStart(@NonNull Animator animation) {
+            super.onAnimationStart(animation);
             hideAnimating = true;
             // showEmpty turns true when the hide starts, but turns false only when the show ends.
             activity.viewModel.showEmpty.set(true);
         }
 
         @Override
-        public void onAnimationEnd(@NonNull Animator animation, boolean isReverse) {
-            super.onAnimationEnd(animation, isReverse);
+        public void onAnimationEnd(@NonNull Animator animation) {
+            super.onAnimationEnd(animation);
             hideAnimating = false;
         }
     }
