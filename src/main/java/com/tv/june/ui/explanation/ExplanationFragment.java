@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.kk.taurus.playerbase.entity.DataSource;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.app.JuneTvApplication;
 import com.tv.june.base.BaseCustomFragment;
@@ -227,7 +228,7 @@ public class ExplanationFragment extends BaseCustomFragment<FragmentExplanationB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

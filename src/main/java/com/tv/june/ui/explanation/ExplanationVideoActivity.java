@@ -16,6 +16,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.base.BaseCustomActivity;
 import com.tv.june.bean.Video;
@@ -162,7 +163,7 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

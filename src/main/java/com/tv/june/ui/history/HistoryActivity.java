@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.base.BaseCustomActivity;
 import com.tv.june.databinding.ActivityHistoryBinding;
@@ -152,8 +153,7 @@ public class HistoryActivity extends BaseCustomActivity<ActivityHistoryBinding, 
 
     @Override
     public int initVariableId() {
-        // data binding id of the layout's view model variable
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.kk.taurus.playerbase.entity.DataSource;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.app.JuneTvApplication;
 import com.tv.june.base.BaseCustomActivity;
@@ -707,8 +708,7 @@ public class LiveActivity extends BaseCustomActivity<ActivityLiveBinding, LiveVi
 
     @Override
     public int initVariableId() {
-        // data binding variable id
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tv.june.BR;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.base.BaseCustomActivity;
 import com.tv.june.databinding.ActivityLoginBinding;
@@ -43,7 +44,7 @@ public class LoginActivity extends BaseCustomActivity<ActivityLoginBinding,Login
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

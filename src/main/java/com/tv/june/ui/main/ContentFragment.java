@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.app.JuneTvApplication;
 import com.tv.june.base.BaseCustomFragment;
@@ -61,7 +62,7 @@ public class ContentFragment extends BaseCustomFragment<FragmentContentBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.base.BaseCustomActivity;
 import com.tv.june.databinding.ActivitySimpleHomeBinding;
@@ -35,7 +36,7 @@ public class SimpleHomeActivity extends BaseCustomActivity<ActivitySimpleHomeBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.JsonObject;
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.base.BaseCustomActivity;
 import com.tv.june.bean.MobileAccount;
@@ -36,7 +37,7 @@ public class AccountMigrationActivity extends BaseCustomActivity<ActivityAccount
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

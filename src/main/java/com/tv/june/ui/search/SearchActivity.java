@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.base.BaseCustomActivity;
 import com.tv.june.databinding.ActivitySearchBinding;
@@ -532,7 +533,7 @@ public class SearchActivity extends BaseCustomActivity<ActivitySearchBinding, Se
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.app.JuneTvApplication;
 import com.tv.june.base.BaseCustomActivity;
@@ -32,7 +33,7 @@ public class ProfileActivity extends BaseCustomActivity<ActivityProfileBinding, 
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

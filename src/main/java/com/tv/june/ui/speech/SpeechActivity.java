@@ -12,6 +12,7 @@ import androidx.leanback.widget.Presenter;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tv.june.BR;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.app.JuneTvApplication;
 import com.tv.june.base.BaseCustomActivity;
@@ -116,7 +117,7 @@ public class SpeechActivity extends BaseCustomActivity<ActivitySpeechBinding, Sp
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

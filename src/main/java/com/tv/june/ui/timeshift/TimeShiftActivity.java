@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.kk.taurus.playerbase.entity.DataSource;
 import com.kk.taurus.playerbase.widget.BaseVideoView;
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.app.AppViewModelFactory;
 import com.tv.june.app.JuneTvApplication;
 import com.tv.june.base.BaseCustomActivity;
@@ -118,7 +119,7 @@ public class TimeShiftActivity extends BaseCustomActivity<ActivityTimeshiftBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
