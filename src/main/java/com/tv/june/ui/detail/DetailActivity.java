@@ -364,7 +364,7 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
                 try {
                     // The position-update event is left out of the debug log; every other code is
                     // logged.
-                    if (eventCode != -99019) {
+                    if (eventCode != OnPlayerEventListener.PLAYER_EVENT_ON_TIMER_UPDATE) {
                         Logger2.d(TAG, "[Dev_Debug] :onPlayerEvent() called with: eventCode = [" + eventCode + "], bundle = [" + bundle + "]");
                     }
                     // requestAi runs for every event that carries a bundle, including the position
@@ -374,40 +374,40 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
                         viewModel.requestAi(binding.videoView.getCurrentPosition(), binding.videoView.getDuration(), dataSource);
                     }
                     switch (eventCode) {
-                        case -99032:
+                        case OnPlayerEventListener.PLAYER_EVENT_ON_TRACKS_CHANGE:
                             //初始化音轨/切换音轨
                             mMainHanlder2.sendInitTrackMsg();
                             break;
-                        case -99019:
+                        case OnPlayerEventListener.PLAYER_EVENT_ON_TIMER_UPDATE:
                             // 更新播放位置
                             if (binding.videoView.isPlaying()) {
                                 viewModel.updateHistoryPosition(binding.videoView.getCurrentPosition());
                             }
                             break;
-                        case -99018:
+                        case OnPlayerEventListener.PLAYER_EVENT_ON_PREPARED:
                             // Only this case posts to the UI thread; the others set showPlayer
                             // on the thread that delivers the event.
                             runOnUiThread(() -> viewModel.showPlayer.set(true));
                             break;
-                        case -99016:
+                        case OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE:
                             //自动播放下一集
                             viewModel.nextEpisode();
                             break;
-                        case -99015:
+                        case OnPlayerEventListener.PLAYER_EVENT_ON_VIDEO_RENDER_START:
                             viewModel.showPlayer.set(false);
                             //更新画幅
                             binding.videoView.setAspectRatio(NavigationConfig.getAspectRatio());
                             break;
-                        case -99007:
+                        case OnPlayerEventListener.PLAYER_EVENT_ON_STOP:
                             viewModel.showPlayer.set(true);
                             break;
-                        case -99006:
+                        case OnPlayerEventListener.PLAYER_EVENT_ON_RESUME:
                             viewModel.showPlayer.set(false);
                             break;
-                        case -99005:
+                        case OnPlayerEventListener.PLAYER_EVENT_ON_PAUSE:
                             viewModel.showPlayer.set(true);
                             break;
-                        case -99004:
+                        case OnPlayerEventListener.PLAYER_EVENT_ON_START:
                             viewModel.removeHandlingErrorMsg();
                             viewModel.showPlayer.set(false);
                             viewModel.updateHistoryDuration(binding.videoView.getDuration());

@@ -45,7 +45,7 @@ public class ExplanationFragment extends BaseCustomFragment<FragmentExplanationB
     private static final String POSITION = "POSITION";
 
     /**
-     * Optional. Called when event -99016 arrives.
+     * Optional. Called when the play-complete event arrives.
      */
     private VideoPlayCompleteListener onVideoPlayCompleteListener;
     private PlayHandler mMainHandler;
@@ -76,12 +76,12 @@ public class ExplanationFragment extends BaseCustomFragment<FragmentExplanationB
         binding.videoView.setOnPlayerEventListener(new OnPlayerEventListener() {
             @Override
             public void onPlayerEvent(int eventCode, Bundle bundle) {
-                // Every event except -99019 is logged.
-                if (eventCode != -99019) {
+                // Every event except the timer update is logged.
+                if (eventCode != OnPlayerEventListener.PLAYER_EVENT_ON_TIMER_UPDATE) {
                     Logger2.d(TAG, "[Ciel_Debug] :onPlayerEvent() called with: eventCode = [" + eventCode + "], bundle = [" + bundle + "]");
                 }
                 switch (eventCode) {
-                    case -99016:// 视频播放结束
+                    case OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE:// 视频播放结束
 
                         if(null != onVideoPlayCompleteListener){
                             onVideoPlayCompleteListener.onVideoPlayComplete();
@@ -89,13 +89,13 @@ public class ExplanationFragment extends BaseCustomFragment<FragmentExplanationB
 
                         break;
                     // Each of these events hides the poster.
-                    case -99015:
+                    case OnPlayerEventListener.PLAYER_EVENT_ON_VIDEO_RENDER_START:
                         viewModel.showPoster.set(false);
                         break;
-                    case -99006:
+                    case OnPlayerEventListener.PLAYER_EVENT_ON_RESUME:
                         viewModel.showPoster.set(false);
                         break;
-                    case -99004:
+                    case OnPlayerEventListener.PLAYER_EVENT_ON_START:
                         viewModel.showPoster.set(false);
                         break;
                     default:

@@ -997,7 +997,7 @@ public class LiveActivity extends BaseCustomActivity<ActivityLiveBinding, LiveVi
         binding.videoView.setOnPlayerEventListener(new OnPlayerEventListener() {
             @Override
             public void onPlayerEvent(int eventCode, Bundle bundle) {
-                if(eventCode!=-99019){
+                if(eventCode!=OnPlayerEventListener.PLAYER_EVENT_ON_TIMER_UPDATE){
                     Logger2.d(TAG,"[Robin_Debug] :onPlayerEvent() called with: eventCode = [" + eventCode + "], bundle = [" + bundle + "]");
                 }
             }

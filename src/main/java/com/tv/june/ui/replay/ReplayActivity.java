@@ -109,9 +109,9 @@ public class ReplayActivity extends BaseCustomActivity<ActivityReplayBinding, Re
         binding.videoview.setOnPlayerEventListener(new OnPlayerEventListener() {
             @Override
             public void onPlayerEvent(int eventCode, Bundle bundle) {
-                // -99016: play complete. The next programme follows; after the last one the
+                // On play complete the next programme follows; after the last one the
                 // screen closes.
-                if (eventCode == -99016) {
+                if (eventCode == OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE) {
                     if (viewModel.moveToNext()) {
                         startPlay();
                     } else {

@@ -188,11 +188,11 @@ public class TimeShiftActivity extends BaseCustomActivity<ActivityTimeshiftBindi
         binding.videoView.setOnPlayerEventListener(new OnPlayerEventListener() {
             @Override
             public void onPlayerEvent(int eventCode, Bundle bundle) {
-                if (eventCode != -99019) {
+                if (eventCode != OnPlayerEventListener.PLAYER_EVENT_ON_TIMER_UPDATE) {
                     Logger2.d(TAG, "[Ciel_Debug] :onPlayerEvent() called with: eventCode = [" + eventCode + "], bundle = [" + bundle + "]");
                 }
                 switch (eventCode) {
-                    case -99016:
+                    case OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE:
                         finish();
                         break;
                 }
