@@ -64,9 +64,9 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
                 }
             };
             this.mFragmentStateAdapter = fragmentStateAdapter;
-            ((ActivityExplanationVideoBinding) this.binding).viewPager.setAdapter(fragmentStateAdapter);
-            ((ActivityExplanationVideoBinding) this.binding).viewPager.setOrientation(1);
-            ((ActivityExplanationVideoBinding) this.binding).viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            this.binding.viewPager.setAdapter(fragmentStateAdapter);
+            this.binding.viewPager.setOrientation(1);
+            this.binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageScrolled(int i, float f, int i2) {
                     super.onPageScrolled(i, f, i2);
@@ -75,12 +75,12 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
                 @Override
                 public void onPageSelected(int i) {
                     super.onPageSelected(i);
-                    ((ExplanationVideoViewModel) ExplanationVideoActivity.this.viewModel).setPosition(i);
+                    ExplanationVideoActivity.this.viewModel.setPosition(i);
                     // Asks for the next page once the selected index is within five of the end.
                     // For example, selecting index 5 of 10 loaded fragments triggers it. nextPage
                     // ignores the call while a request is still running.
                     if (i + 5 >= ExplanationVideoActivity.this.mFragments.size()) {
-                        ((ExplanationVideoViewModel) ExplanationVideoActivity.this.viewModel).nextPage();
+                        ExplanationVideoActivity.this.viewModel.nextPage();
                     }
                     ExplanationVideoActivity.this.showBottomAndHideDelayed();
                     // Every ExplanationFragment held by the fragment manager gets playOrStop, not
@@ -97,7 +97,7 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
                     super.onPageScrollStateChanged(i);
                 }
             });
-            ((ActivityExplanationVideoBinding) this.binding).viewPager.setOffscreenPageLimit(1);
+            this.binding.viewPager.setOffscreenPageLimit(1);
         }
     }
 
@@ -119,7 +119,7 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
      * messages (MSG_HIDE_BOTTOM) are removed first, so each call gets the full 5 seconds.
      */
     private void showBottomAndHideDelayed() {
-        this.mFragments.get(((ExplanationVideoViewModel) this.viewModel).getPosition()).showBottom();
+        this.mFragments.get(this.viewModel.getPosition()).showBottom();
         this.mHandler.removeMessages(1);
         this.mHandler.sendEmptyMessageDelayed(1, 5000L);
     }
@@ -137,14 +137,14 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
         String stringExtra = intent.getStringExtra(PARAM);
         Video video = null;
         if ((extras = intent.getExtras()) != null) {
-            video = (Video) extras.getParcelable(FIRST_VIDEO);
+            video = extras.getParcelable(FIRST_VIDEO);
         }
         // The adapter and the handler must exist before the view model starts loading. Delivering
         // a video list reads the adapter, and page selection calls showBottomAndHideDelayed, which
         // posts to the handler.
         initViewPager2();
         initHandler();
-        ((ExplanationVideoViewModel) this.viewModel).initExplantionVideoData(stringExtra, video);
+        this.viewModel.initExplantionVideoData(stringExtra, video);
     }
 
     public void initHandler() {
@@ -155,7 +155,7 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
                 // Hides the bottom bar of whichever page is current when the message fires, not
                 // the page that scheduled it.
                 if (message.what == 1) {
-                    ((ExplanationFragment) ExplanationVideoActivity.this.mFragments.get(((ExplanationVideoViewModel) ExplanationVideoActivity.this.viewModel).getPosition())).hideBottom();
+                    ExplanationVideoActivity.this.mFragments.get(ExplanationVideoActivity.this.viewModel.getPosition()).hideBottom();
                 }
             }
         };
@@ -169,7 +169,7 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((ExplanationVideoViewModel) this.viewModel).videoListEvent.observe(this, new Observer<List<Video>>() {
+        this.viewModel.videoListEvent.observe(this, new Observer<List<Video>>() {
             @Override
             public void onChanged(List<Video> list) {
                 // The count is read before adding, so the inserted range starts at the old end.
@@ -178,7 +178,7 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
                 for (Video video : list) {
                     ExplanationVideoActivity.this.mFragments.add(ExplanationFragment.newInstance(video, ExplanationVideoActivity.this.mFragments.size()));
                 }
-                ((ActivityExplanationVideoBinding) ExplanationVideoActivity.this.binding).viewPager.setOffscreenPageLimit(1);
+                ExplanationVideoActivity.this.binding.viewPager.setOffscreenPageLimit(1);
                 ExplanationVideoActivity.this.mFragmentStateAdapter.notifyItemRangeInserted(itemCount, list.size());
             }
         });
@@ -192,7 +192,7 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
             finish();
             return;
         }
-        ExplanationFragment explanationFragment = this.mFragments.get(((ExplanationVideoViewModel) this.viewModel).getPosition());
+        ExplanationFragment explanationFragment = this.mFragments.get(this.viewModel.getPosition());
         if (explanationFragment.isShowBottom()) {
             finish();
         } else {
@@ -218,36 +218,36 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
         if (this.mFragments.isEmpty()) {
             return super.onKeyDown(i, keyEvent);
         }
-        ExplanationFragment explanationFragment = this.mFragments.get(((ExplanationVideoViewModel) this.viewModel).getPosition());
+        ExplanationFragment explanationFragment = this.mFragments.get(this.viewModel.getPosition());
         // The codes are KeyEvent DPAD_UP (19), DPAD_DOWN (20), DPAD_CENTER (23) and ENTER (66). Up
         // and down move one page and stay within bounds. Center and enter open the detail screen
         // for the current video. The event is always passed on to super as well.
         if (i != 19) {
             if (i != 20) {
                 if (i == 23 || i == 66) {
-                    DetailActivity.newInstance(this, ((ExplanationVideoViewModel) this.viewModel).getVideo());
+                    DetailActivity.newInstance(this, this.viewModel.getVideo());
                 }
-            } else if (((ExplanationVideoViewModel) this.viewModel).getPosition() < this.mFragmentStateAdapter.getItemCount() - 1) {
-                ((ActivityExplanationVideoBinding) this.binding).viewPager.setCurrentItem(((ExplanationVideoViewModel) this.viewModel).getPosition() + 1);
+            } else if (this.viewModel.getPosition() < this.mFragmentStateAdapter.getItemCount() - 1) {
+                this.binding.viewPager.setCurrentItem(this.viewModel.getPosition() + 1);
             }
-        } else if (((ExplanationVideoViewModel) this.viewModel).getPosition() > 0) {
-            ((ActivityExplanationVideoBinding) this.binding).viewPager.setCurrentItem(((ExplanationVideoViewModel) this.viewModel).getPosition() - 1);
+        } else if (this.viewModel.getPosition() > 0) {
+            this.binding.viewPager.setCurrentItem(this.viewModel.getPosition() - 1);
         }
         return super.onKeyDown(i, keyEvent);
     }
 
     @Override
     public void onVideoPlayComplete() {
-        int position = ((ExplanationVideoViewModel) this.viewModel).getPosition();
+        int position = this.viewModel.getPosition();
         // Auto-advances after a video ends. On the last loaded page nothing happens until more
         // items arrive.
         if (position < this.mFragmentStateAdapter.getItemCount() - 1) {
-            ((ActivityExplanationVideoBinding) this.binding).viewPager.setCurrentItem(position + 1);
+            this.binding.viewPager.setCurrentItem(position + 1);
         }
     }
 
     @Override
     public ExplanationVideoViewModel initViewModel() {
-        return (ExplanationVideoViewModel) ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ExplanationVideoViewModel.class);
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(ExplanationVideoViewModel.class);
     }
 }

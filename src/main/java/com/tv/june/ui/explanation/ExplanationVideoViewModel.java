@@ -48,7 +48,7 @@ public class ExplanationVideoViewModel extends BaseCustomViewModel<DataRepositor
         if (!ObjectUtils.isEmpty(str)) {
             hashMap.put("param", str);
         }
-        ((DataRepository) this.repository).getVideoByParam(hashMap, this.currentPage, 10).subscribe(new Observer2<BaseResponse<List<Video>>>() {
+        this.repository.getVideoByParam(hashMap, this.currentPage, 10).subscribe(new Observer2<BaseResponse<List<Video>>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 // loading stays true until a response or error arrives, so nextPage does nothing
