@@ -92,7 +92,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
         String cacheFileName = LocalDataSourceImpl.getVm3FileName(String.valueOf(subCategory.getId()));
 
         // show the cached child categories first, then load them from the server
-        ((DataRepository) repository).getVideoSubCategoryByParentIdFromCache(cacheFileName)
+        repository.getVideoSubCategoryByParentIdFromCache(cacheFileName)
                 .flatMap(new Function<BaseResponse<List<VideoSubCategory>>, ObservableSource<BaseResponse<List<VideoSubCategory>>>>() {
                     @Override
                     public ObservableSource<BaseResponse<List<VideoSubCategory>>> apply(BaseResponse<List<VideoSubCategory>> response) throws Exception {
@@ -123,7 +123,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
 
                         // The server request is made even after a cache hit, so cached cards are
                         // shown first and then replaced by the fresh ones.
-                        return ((DataRepository) repository).getVideoSubCategoryByParentId(subCategory.getId());
+                        return repository.getVideoSubCategoryByParentId(subCategory.getId());
                     }
                 })
                 .subscribe(new Observer2<BaseResponse<List<VideoSubCategory>>>() {
@@ -146,7 +146,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
                             // empty result shows the no-data error even if cached cards were
                             // drawn.
                             String cacheFileName = LocalDataSourceImpl.getVm3FileName(String.valueOf(subCategory.getId()));
-                            ((DataRepository) repository).saveJsonToCache(gson.toJson(response), cacheFileName);
+                            repository.saveJsonToCache(gson.toJson(response), cacheFileName);
 
                             for (int i = 0; i < subCategories.size(); ++i) {
                                 VideoSubCategory videoSubCategory = subCategories.get(i);
@@ -181,7 +181,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
 
     private void getSubCategoryList() {
 
-        ((DataRepository) repository).getVideoSubCategoryByParentId(videoCategory.getId())
+        repository.getVideoSubCategoryByParentId(videoCategory.getId())
                 .subscribe(new Observer2<BaseResponse<List<VideoSubCategory>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -271,7 +271,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
         String vlFileName = LocalDataSourceImpl.getVlFileName(String.valueOf(videoSubCategory.getId()), currentPage, perPage);
 
         // on the first page show the cached videos first, then load the page from the server
-        ((DataRepository) repository).getVideoByParamFromCache(vlFileName)
+        repository.getVideoByParamFromCache(vlFileName)
                 .flatMap(new Function<BaseResponse<List<Video>>, ObservableSource<BaseResponse<List<Video>>>>() {
                     @Override
                     public ObservableSource<BaseResponse<List<Video>>> apply(BaseResponse<List<Video>> response) throws Exception {
@@ -300,7 +300,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
 
                         // Every page is fetched from the server; the cache step above only draws
                         // anything on page 1.
-                        return ((DataRepository) repository).getVideoByParam(map, currentPage, perPage);
+                        return repository.getVideoByParam(map, currentPage, perPage);
                     }
                 })
                 .subscribe(new Observer2<BaseResponse<List<Video>>>() {
@@ -336,7 +336,7 @@ public class CategoryDetailViewModel extends BaseCustomViewModel<DataRepository>
                                 // Only the first page is cached, matching the cache read above,
                                 // which only draws on page 1.
                                 if (currentPage == 1) {
-                                    ((DataRepository) repository).saveJsonToCache(gson.toJson(response), vlFileName);
+                                    repository.saveJsonToCache(gson.toJson(response), vlFileName);
                                 }
 
                                 processVideoDatas(datas, videoSubCategory);

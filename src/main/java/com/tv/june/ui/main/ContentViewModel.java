@@ -346,7 +346,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                 String localFileName = LocalDataSourceImpl.getVm3FileName(String.valueOf(subCategory.getId()));
                 subCategory.setLocalFileName(localFileName);
                 // 先显示缓存的数据
-                (repository).getVideoSubCategoryByParentIdFromCache(localFileName).subscribe(new Observer2<BaseResponse<List<VideoSubCategory>>>() {
+                repository.getVideoSubCategoryByParentIdFromCache(localFileName).subscribe(new Observer2<BaseResponse<List<VideoSubCategory>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -400,7 +400,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                     // 内存中的localFileName赋值存起来
                     String localFileName = LocalDataSourceImpl.getVlFileName(String.valueOf(subCategory.getId()), isShort, count1 + count2);
                     subCategory.setLocalFileName(localFileName);
-                    (repository).getVideoByParamFromCache(localFileName).subscribe(new Observer2<BaseResponse<List<Video>>>() {
+                    repository.getVideoByParamFromCache(localFileName).subscribe(new Observer2<BaseResponse<List<Video>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                         }
@@ -445,7 +445,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                     // 内存中的localFileName赋值存起来
                     String localFileName = LocalDataSourceImpl.getVlFileName(String.valueOf(subCategory.getId()), isShort, count);
                     subCategory.setLocalFileName(localFileName);
-                    (repository).getVideoByParamFromCache(localFileName).subscribe(new Observer2<BaseResponse<List<Video>>>() {
+                    repository.getVideoByParamFromCache(localFileName).subscribe(new Observer2<BaseResponse<List<Video>>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                         }
@@ -532,7 +532,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
     }
 
     private Observable<BaseResponse<List<VideoSubCategory>>> getCategoryObservable(VideoSubCategory videoSubCategory) {
-        return (repository).getVideoSubCategoryByParentId(videoSubCategory.getId());
+        return repository.getVideoSubCategoryByParentId(videoSubCategory.getId());
     }
 
     private Observable<BaseResponse<List<Video>>> getVideosObservable(VideoSubCategory videoSubCategory, int count) {
@@ -541,7 +541,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
         params.put("order_type", videoSubCategory.getMenuOrder());
         // Must match the isShort value used in the cache file name in buildVideoRequestTasks.
         int isShort = videoSubCategory.getIsshort() == 1 ? -2 : 1;
-        return (repository).getVideoByParam(params, isShort, count);
+        return repository.getVideoByParam(params, isShort, count);
     }
 
     // 限制数量
@@ -626,8 +626,8 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
         // 直播数据存库
         boolean b = JuneTvApplication.getInstance().isLiveDataGet();
         if (!b) {
-            (repository).deleteAllLiveCategorys();
-            (repository).deleteAllLiveChannels();
+            repository.deleteAllLiveCategorys();
+            repository.deleteAllLiveChannels();
         }
         List<EpgCategory> epgCategories = JuneTvApplication.getInstance().getEpgCategories();
         boolean isEpg = epgCategories != null && !epgCategories.isEmpty();
@@ -647,18 +647,18 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
                 }
                 // 存库
                 if (!b)
-                    (repository).addAllLiveChannels(lives);
+                    repository.addAllLiveChannels(lives);
             }
         }
         if (!b) {
-            (repository).addAllLiveCategorys(liveCategories);
+            repository.addAllLiveCategorys(liveCategories);
         }
         JuneTvApplication.getInstance().setLiveDataGet(true);
     }
 
     private VideoSubCategory processLiveFavoriteCategory() {
         // Copied into a new list. Indexes are then renumbered by position within the favorites.
-        List<LiveChannel> liveChannels = new ArrayList<>((repository).getFavoriteLiveChannels());
+        List<LiveChannel> liveChannels = new ArrayList<>(repository.getFavoriteLiveChannels());
         if (!liveChannels.isEmpty()) {
             VideoSubCategory videoSubCategory = new VideoSubCategory();
             videoSubCategory.setName(getString(R.string.favorite));
@@ -675,7 +675,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
     }
 
     private VideoSubCategory processReplayCategory() {
-        List<LiveChannel> liveChannels = new ArrayList<>((repository).getFavoriteLiveChannels());
+        List<LiveChannel> liveChannels = new ArrayList<>(repository.getFavoriteLiveChannels());
         if (!liveChannels.isEmpty()) {
             VideoSubCategory videoSubCategory = new VideoSubCategory();
             videoSubCategory.setName(getString(R.string.replay));
@@ -759,7 +759,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
             List<VideoSubCategory> subCategories = response.getData();
             if (subCategories != null && !subCategories.isEmpty()) {
                 // 存缓存到本地json文件，用接口的返回值
-                (repository).saveJsonToCache(new GsonBuilder().create().toJson(response), subCategory.getLocalFileName());
+                repository.saveJsonToCache(new GsonBuilder().create().toJson(response), subCategory.getLocalFileName());
                 int count = getCountOfListRow(subCategory.getType());
                 List<VideoSubCategory> subCategoryList = subCategories.subList(0, count > subCategories.size() ? subCategories.size() : count);
                 subCategory.setSubCategories(subCategoryList);
@@ -830,7 +830,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
             List<Video> videos = responseBody.getData();
             if (videos != null && !videos.isEmpty()) {
                 // 存缓存到本地json文件，用接口的返回值
-                (repository).saveJsonToCache(new GsonBuilder().create().toJson(responseBody), subCategory.getLocalFileName());
+                repository.saveJsonToCache(new GsonBuilder().create().toJson(responseBody), subCategory.getLocalFileName());
                 int to = videos.size();
                 int count = getCountOfListRow(subCategory.getType());
                 boolean isTo = true; // 数据是否足够填满第一行
@@ -1259,7 +1259,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
             currentPage = 2;
             pageCount = 3;
         }
-        (repository).getSubCategoryByParentId(videoCategory.getId(), currentPage, pageCount).
+        repository.getSubCategoryByParentId(videoCategory.getId(), currentPage, pageCount).
                 subscribe(new Observer2<BaseResponse<List<VideoSubCategory>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1323,7 +1323,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
     }
     // 获取回放分类后再获取直播频道数据
     private void getReplayData() {
-        (repository).getEpgCategorys().subscribe(new Observer2<BaseResponse<List<EpgCategory>>>() {
+        repository.getEpgCategorys().subscribe(new Observer2<BaseResponse<List<EpgCategory>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
@@ -1358,7 +1358,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
     }
 
     private void getLiveData(List<EpgCategory> epgCategories) {
-        (repository).getLiveChannels().subscribe(new Observer2<BaseResponse<List<LiveCategory>>>() {
+        repository.getLiveChannels().subscribe(new Observer2<BaseResponse<List<LiveCategory>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscription(d);
@@ -1400,7 +1400,7 @@ public class ContentViewModel extends BaseCustomViewModel<DataRepository> {
     }
 
     private void getVodData2(VideoCategory videoCategory) {
-        (repository).getVideoSubCategoryByParentId(videoCategory.getId()).
+        repository.getVideoSubCategoryByParentId(videoCategory.getId()).
                 subscribe(new Observer2<BaseResponse<List<VideoSubCategory>>>() {
             @Override
             public void onSubscribe(Disposable d) {
