@@ -65,7 +65,7 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
             };
             this.mFragmentStateAdapter = fragmentStateAdapter;
             this.binding.viewPager.setAdapter(fragmentStateAdapter);
-            this.binding.viewPager.setOrientation(1);
+            this.binding.viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
             this.binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageScrolled(int i, float f, int i2) {
@@ -120,8 +120,8 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
      */
     private void showBottomAndHideDelayed() {
         this.mFragments.get(this.viewModel.getPosition()).showBottom();
-        this.mHandler.removeMessages(1);
-        this.mHandler.sendEmptyMessageDelayed(1, 5000L);
+        this.mHandler.removeMessages(MSG_HIDE_BOTTOM);
+        this.mHandler.sendEmptyMessageDelayed(MSG_HIDE_BOTTOM, 5000L);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
                 super.handleMessage(message);
                 // Hides the bottom bar of whichever page is current when the message fires, not
                 // the page that scheduled it.
-                if (message.what == 1) {
+                if (message.what == MSG_HIDE_BOTTOM) {
                     ExplanationVideoActivity.this.mFragments.get(ExplanationVideoActivity.this.viewModel.getPosition()).hideBottom();
                 }
             }
@@ -219,12 +219,11 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
             return super.onKeyDown(i, keyEvent);
         }
         ExplanationFragment explanationFragment = this.mFragments.get(this.viewModel.getPosition());
-        // The codes are KeyEvent DPAD_UP (19), DPAD_DOWN (20), DPAD_CENTER (23) and ENTER (66). Up
-        // and down move one page and stay within bounds. Center and enter open the detail screen
-        // for the current video. The event is always passed on to super as well.
-        if (i != 19) {
-            if (i != 20) {
-                if (i == 23 || i == 66) {
+        // Up and down move one page and stay within bounds. Center and enter open the detail
+        // screen for the current video. The event is always passed on to super as well.
+        if (i != KeyEvent.KEYCODE_DPAD_UP) {
+            if (i != KeyEvent.KEYCODE_DPAD_DOWN) {
+                if (i == KeyEvent.KEYCODE_DPAD_CENTER || i == KeyEvent.KEYCODE_ENTER) {
                     DetailActivity.newInstance(this, this.viewModel.getVideo());
                 }
             } else if (this.viewModel.getPosition() < this.mFragmentStateAdapter.getItemCount() - 1) {
