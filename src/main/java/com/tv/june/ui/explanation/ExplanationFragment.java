@@ -220,7 +220,7 @@ public class ExplanationFragment extends BaseCustomFragment<FragmentExplanationB
 
         view.setOnKeyListener(new View.OnKeyListener(){
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 return false;
             }
         });

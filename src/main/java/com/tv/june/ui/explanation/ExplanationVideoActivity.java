@@ -46,7 +46,7 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
      */
     private void initViewPager2() {
         if (this.mFragmentStateAdapter == null) {
-            FragmentStateAdapter fragmentStateAdapter = new FragmentStateAdapter(this) {
+            this.mFragmentStateAdapter = new FragmentStateAdapter(this) {
                 @Override
                 public int getItemCount() {
                     return ExplanationVideoActivity.this.mFragments.size();
@@ -54,32 +54,31 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
 
                 @Override
                 @NonNull
-                public Fragment createFragment(int i) {
+                public Fragment createFragment(int position) {
                     // Fragments are built in onChanged and only handed out here. The completion
                     // listener is attached here so any shown page can advance the pager when its
                     // video ends.
-                    ExplanationFragment explanationFragment = ExplanationVideoActivity.this.mFragments.get(i);
+                    ExplanationFragment explanationFragment = ExplanationVideoActivity.this.mFragments.get(position);
                     explanationFragment.setOnVideoPlayCompleteListener(ExplanationVideoActivity.this);
                     return explanationFragment;
                 }
             };
-            this.mFragmentStateAdapter = fragmentStateAdapter;
-            this.binding.viewPager.setAdapter(fragmentStateAdapter);
+            this.binding.viewPager.setAdapter(this.mFragmentStateAdapter);
             this.binding.viewPager.setOrientation(ViewPager2.ORIENTATION_VERTICAL);
             this.binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
-                public void onPageScrolled(int i, float f, int i2) {
-                    super.onPageScrolled(i, f, i2);
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                    super.onPageScrolled(position, positionOffset, positionOffsetPixels);
                 }
 
                 @Override
-                public void onPageSelected(int i) {
-                    super.onPageSelected(i);
-                    ExplanationVideoActivity.this.viewModel.setPosition(i);
+                public void onPageSelected(int position) {
+                    super.onPageSelected(position);
+                    ExplanationVideoActivity.this.viewModel.setPosition(position);
                     // Asks for the next page once the selected index is within five of the end.
                     // For example, selecting index 5 of 10 loaded fragments triggers it. nextPage
                     // ignores the call while a request is still running.
-                    if (i + 5 >= ExplanationVideoActivity.this.mFragments.size()) {
+                    if (position + 5 >= ExplanationVideoActivity.this.mFragments.size()) {
                         ExplanationVideoActivity.this.viewModel.nextPage();
                     }
                     ExplanationVideoActivity.this.showBottomAndHideDelayed();
@@ -93,8 +92,8 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
-                    super.onPageScrollStateChanged(i);
+                public void onPageScrollStateChanged(int state) {
+                    super.onPageScrollStateChanged(state);
                 }
             });
             this.binding.viewPager.setOffscreenPageLimit(1);
@@ -102,15 +101,15 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
     }
 
     /**
-     * str is sent as the request's param. When video is not null, it is shown first and dropped
+     * param is sent as the request's param. When video is not null, it is shown first and dropped
      * from fetched pages.
      */
-    public static void newInstance(Context context, String str, Video video) {
+    public static void newInstance(Context context, String param, Video video) {
         Intent intent = new Intent(context, ExplanationVideoActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable(FIRST_VIDEO, video);
         intent.putExtras(bundle);
-        intent.putExtra(PARAM, str);
+        intent.putExtra(PARAM, param);
         context.startActivity(intent);
     }
 
@@ -134,7 +133,7 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
         super.initData();
         Bundle extras;
         Intent intent = getIntent();
-        String stringExtra = intent.getStringExtra(PARAM);
+        String param = intent.getStringExtra(PARAM);
         Video video = null;
         if ((extras = intent.getExtras()) != null) {
             video = extras.getParcelable(FIRST_VIDEO);
@@ -144,7 +143,7 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
         // posts to the handler.
         initViewPager2();
         initHandler();
-        this.viewModel.initExplantionVideoData(stringExtra, video);
+        this.viewModel.initExplantionVideoData(param, video);
     }
 
     public void initHandler() {
@@ -214,16 +213,16 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         if (this.mFragments.isEmpty()) {
-            return super.onKeyDown(i, keyEvent);
+            return super.onKeyDown(keyCode, keyEvent);
         }
         ExplanationFragment explanationFragment = this.mFragments.get(this.viewModel.getPosition());
         // Up and down move one page and stay within bounds. Center and enter open the detail
         // screen for the current video. The event is always passed on to super as well.
-        if (i != KeyEvent.KEYCODE_DPAD_UP) {
-            if (i != KeyEvent.KEYCODE_DPAD_DOWN) {
-                if (i == KeyEvent.KEYCODE_DPAD_CENTER || i == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode != KeyEvent.KEYCODE_DPAD_UP) {
+            if (keyCode != KeyEvent.KEYCODE_DPAD_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                     DetailActivity.newInstance(this, this.viewModel.getVideo());
                 }
             } else if (this.viewModel.getPosition() < this.mFragmentStateAdapter.getItemCount() - 1) {
@@ -232,7 +231,7 @@ public class ExplanationVideoActivity extends BaseCustomActivity<ActivityExplana
         } else if (this.viewModel.getPosition() > 0) {
             this.binding.viewPager.setCurrentItem(this.viewModel.getPosition() - 1);
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override

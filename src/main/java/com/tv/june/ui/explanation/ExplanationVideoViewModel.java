@@ -43,10 +43,10 @@ public class ExplanationVideoViewModel extends BaseCustomViewModel<DataRepositor
     /**
      * Loads page currentPage with 10 items per page; an empty param is left out of the request.
      */
-    private void getExplanationData(String str) {
+    private void getExplanationData(String param) {
         HashMap<String, Object> hashMap = new HashMap<>();
-        if (!ObjectUtils.isEmpty(str)) {
-            hashMap.put("param", str);
+        if (!ObjectUtils.isEmpty(param)) {
+            hashMap.put("param", param);
         }
         this.repository.getVideoByParam(hashMap, this.currentPage, 10).subscribe(new Observer2<BaseResponse<List<Video>>>() {
             @Override
@@ -116,9 +116,9 @@ public class ExplanationVideoViewModel extends BaseCustomViewModel<DataRepositor
         return this.videos.get(this.position);
     }
 
-    public void initExplantionVideoData(String str, Video video) {
+    public void initExplantionVideoData(String param, Video video) {
         this.currentPage = 1;
-        this.param = str;
+        this.param = param;
         if (video != null) {
             this.firstVideo = video;
             // The first video is emitted before the request runs, so it becomes page 0 ahead of
@@ -126,7 +126,7 @@ public class ExplanationVideoViewModel extends BaseCustomViewModel<DataRepositor
             this.videos.add(0, video);
             this.videoListEvent.setValue(this.videos);
         }
-        getExplanationData(str);
+        getExplanationData(param);
     }
 
     public void nextPage() {
@@ -136,7 +136,7 @@ public class ExplanationVideoViewModel extends BaseCustomViewModel<DataRepositor
         }
     }
 
-    public void setPosition(int i) {
-        this.position = i;
+    public void setPosition(int position) {
+        this.position = position;
     }
 }
