@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -340,9 +341,8 @@ public class SearchActivity extends BaseCustomActivity<ActivitySearchBinding, Se
     }
 
     private void setSystemKeyboardEnable(boolean enable) {
-        // Soft-input mode 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE and 3 is
-        // SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the window's IME state follows the active input mode.
-        getWindow().setSoftInputMode(enable ? 5 : 3);
+        // The window's IME state follows the active input mode.
+        getWindow().setSoftInputMode(enable ? WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE : WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Reflection is used to call setShowSoftInputOnFocus. If the lookup or the call throws,
         // the error is only printed, and the soft-input mode set above still applies.
         try {
@@ -389,7 +389,7 @@ public class SearchActivity extends BaseCustomActivity<ActivitySearchBinding, Se
     }
 
     private void showInputMethodPicker() {
-        InputMethodManager em = (InputMethodManager) this.getSystemService("input_method");
+        InputMethodManager em = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         em.showInputMethodPicker();
     }
 
@@ -430,7 +430,7 @@ public class SearchActivity extends BaseCustomActivity<ActivitySearchBinding, Se
      * picker button. If there is no match or the list is null, the button keeps its previous text.
      */
     private void updateSystemKeyboardButton() {
-        InputMethodManager em = (InputMethodManager) this.getSystemService("input_method");
+        InputMethodManager em = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         List<InputMethodInfo> inputMethodInfos = em.getInputMethodList();
         String systemInputId = getDefaultInputId();
         if (inputMethodInfos != null) {
