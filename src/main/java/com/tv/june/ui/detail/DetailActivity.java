@@ -281,7 +281,7 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
                                 break;
                             case 6:
                                 // 字幕
-                                if (tempItem.getType() == 1) {
+                                if (tempItem.getType() == PlaySettingsItemViewModel.PLAY_SETTINGS_ITEM_TYPE_SUBTITLE_SETTING) {
                                     //字幕设置
                                     mSettingsCover.dismiss();
                                     SubtitleSettingsViewModel subtitleSettingsViewModel = new SubtitleSettingsViewModel(JuneTvApplication.getInstance(), RepositoryModule.provideDemoRepository());
@@ -306,7 +306,7 @@ public class DetailActivity extends BaseCustomActivity<ActivityDetailBinding, De
                                 }
                                 // Any type other than 2, including type 1 above, reaches the else
                                 // branch and restarts the subtitle at once with the current path.
-                                if (tempItem.getType() == 2) {
+                                if (tempItem.getType() == PlaySettingsItemViewModel.PLAY_SETTINGS_ITEM_TYPE_SUBTITLE_SWITCH) {
                                     if (mSettingsCover.switchSubtitle()) {
                                         DataSource dataSource = binding.videoView.getDataSource();
                                         mSubtitleCover.startSetSubtitle(binding.videoView, mSettingsCover.getCurrentSrtPath(), dataSource.getData());
