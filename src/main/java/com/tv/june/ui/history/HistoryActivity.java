@@ -120,8 +120,8 @@ public class HistoryActivity extends BaseCustomActivity<ActivityHistoryBinding, 
         // The trailing space is also part of the span target passed below, so both strings must
         // stay identical.
         String allFavorite = getResources().getString(isHistory ? R.string.all_history : R.string.all_favorite) + " ";
-        String[] str = new String[]{allFavorite, getResources().getString(R.string.delete_hint_format)};
-        mAlertDialog.setSpanableHint(str, allFavorite);
+        String[] hintParts = new String[]{allFavorite, getResources().getString(R.string.delete_hint_format)};
+        mAlertDialog.setSpanableHint(hintParts, allFavorite);
         mAlertDialog.show();
     }
 
@@ -141,8 +141,8 @@ public class HistoryActivity extends BaseCustomActivity<ActivityHistoryBinding, 
         });
         boolean isHistory = viewModel.getType() == TYPE_HISTORY;
         mAlertDialog.setHeadline(getResources().getString(isHistory ? R.string.delete_history : R.string.delete_favorite));
-        String[] str = new String[]{item.title.get() + " ", getResources().getString(R.string.delete_hint_format)};
-        mAlertDialog.setSpanableHint(str, item.title.get() + " ");
+        String[] hintParts = new String[]{item.title.get() + " ", getResources().getString(R.string.delete_hint_format)};
+        mAlertDialog.setSpanableHint(hintParts, item.title.get() + " ");
         mAlertDialog.show();
     }
 

@@ -452,8 +452,8 @@ public class LiveViewModel extends BaseCustomViewModel<DataRepository> {
      * Errors come back as text instead of being thrown, so the caller always has a string to post.
      * Each line ends with '\n', including the last.
      */
-    public String readCacheLogFile(String str) {
-        File logfile = new File(str);
+    public String readCacheLogFile(String path) {
+        File logfile = new File(path);
         StringBuilder sb = new StringBuilder();
         if (!logfile.exists()) {
             return "log file not found: " + logfile.getAbsolutePath();

@@ -401,16 +401,16 @@ public class SpeechViewModel extends BaseCustomViewModel<DataRepository> impleme
         if (stringArrayList != null && stringArrayList.size() > 0) {
             // Only the first alternative is used. startVoice asks for a single result through
             // EXTRA_MAX_RESULTS.
-            String a = stringArrayList.get(0);
-            Logger2.d("SpeechViewModel", "[Ciel_Debug] processRecognitionResults The recognized text is: " + a);
+            String recognizedText = stringArrayList.get(0);
+            Logger2.d("SpeechViewModel", "[Ciel_Debug] processRecognitionResults The recognized text is: " + recognizedText);
             appendDebugResult("The recognized text is: " + stringArrayList.toString() + "\n");
-            if (!TextUtils.isEmpty(a)) {
-                hintText.set(a);
+            if (!TextUtils.isEmpty(recognizedText)) {
+                hintText.set(recognizedText);
                 // The query event fires only when the text changes, so repeated partial results
                 // with identical text do not trigger another search.
-                if (!TextUtils.equals(queryWord, a)) {
-                    queryWord = a;
-                    queryEvent.setValue(a);
+                if (!TextUtils.equals(queryWord, recognizedText)) {
+                    queryWord = recognizedText;
+                    queryEvent.setValue(recognizedText);
                 }
             }
         }
