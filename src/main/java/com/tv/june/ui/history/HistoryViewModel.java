@@ -75,11 +75,11 @@ public class HistoryViewModel extends BaseCustomViewModel<DataRepository>{
      */
     private void initKeyHint(){
         String left = getResources().getString(R.string.press);
-        String string = " "+getResources().getString(R.string.key_menu) + " ";
+        String menuKey = " "+getResources().getString(R.string.key_menu) + " ";
         getResources().getString(R.string.or_long_press);
-        String string2 = " "+getResources().getString(R.string.key_ok) + " ";
+        String okKey = " "+getResources().getString(R.string.key_ok) + " ";
         String right = getResources().getString(R.string.delete);
-        SpannableStringBuilder spannableString = SpannableUtils.getSpannableString(new String[]{left, string, right}, string, string2);
+        SpannableStringBuilder spannableString = SpannableUtils.getSpannableString(new String[]{left, menuKey, right}, menuKey, okKey);
         keyHint.set(spannableString);
     }
 

@@ -261,8 +261,8 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
         items.add(new SettingsItem().buildLanguageItem(SettingsItemType.LanguageFollowSystem, getString(R.string.follow_the_system), LanguageManager.getSystemLocal()));
         items.add(new SettingsItem().buildLanguageItem("简体中文", Locale.SIMPLIFIED_CHINESE));
         items.add(new SettingsItem().buildLanguageItem("繁體中文", Locale.TRADITIONAL_CHINESE));
-        Locale local1 = Locale.US;
-        items.add(new SettingsItem().buildLanguageItem(local1.getDisplayLanguage(local1), local1));
+        Locale usLocale = Locale.US;
+        items.add(new SettingsItem().buildLanguageItem(usLocale.getDisplayLanguage(usLocale), usLocale));
 
         Locale savedLocale = new Locale(NavigationConfig.getLanguage(), NavigationConfig.getCountry());
         boolean hasChoice = false;
@@ -442,9 +442,8 @@ public class SettingsTwoPaneViewModel extends BaseCustomViewModel<DataRepository
                     }
                     break;
                 case Upgrade:
-                    SettingsItem item1 = (SettingsItem) item;
                     // Only the check-for-update row reacts; the version rows do nothing.
-                    if (item1.getType() == SettingsItemType.checkUpgrade) {
+                    if (settingsItem.getType() == SettingsItemType.checkUpgrade) {
                         if (updateChecker == null) {
                             updateChecker = new UpdateHelper().setShowHint(true).build(AppManager.getAppManager().currentActivity())
                                     .setActivity(AppManager.getAppManager().currentActivity())
