@@ -148,7 +148,7 @@ public class SearchActivity extends BaseCustomActivity<ActivitySearchBinding, Se
                 }
             }
         });
-        binding.inputMethodButton.setOnFocusChangeListener((View.OnFocusChangeListener) null);
+        binding.inputMethodButton.setOnFocusChangeListener(null);
 
         //初始好界面
         binding.innerKeyboardButton.setSelected(true);
