@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.leanback.widget.FocusHighlight;
 import androidx.leanback.widget.FocusHighlightHelper;
 import androidx.leanback.widget.ListRowPresenter;
 import androidx.leanback.widget.RowHeaderView;
@@ -32,7 +33,7 @@ public class NoTitleListRowPresenter extends BaseListRowPresenter {
     public void onRowViewAttachedToWindow(RowPresenter.ViewHolder vh) {
         super.onRowViewAttachedToWindow(vh);
         // Focus highlight on the row's bridge adapter with the dimmer turned off.
-        FocusHighlightHelper.setupBrowseItemFocusHighlight(rowViewHolder.getBridgeAdapter(), 1, false);
+        FocusHighlightHelper.setupBrowseItemFocusHighlight(rowViewHolder.getBridgeAdapter(), FocusHighlight.ZOOM_FACTOR_SMALL, false);
         // On phones, a plain horizontal LinearLayoutManager replaces the grid's own layout.
         if(DeviceConfig.isPhone()){
             gridView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));

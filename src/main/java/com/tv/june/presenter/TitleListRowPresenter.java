@@ -5,6 +5,7 @@ import android.text.TextPaint;
 import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
+import androidx.leanback.widget.FocusHighlight;
 import androidx.leanback.widget.FocusHighlightHelper;
 import androidx.leanback.widget.RowHeaderView;
 import androidx.leanback.widget.RowPresenter;
@@ -35,7 +36,7 @@ public class TitleListRowPresenter extends BaseListRowPresenter {
     @Override
     public void onRowViewAttachedToWindow(RowPresenter.ViewHolder holder) {
         super.onRowViewAttachedToWindow(holder);
-        FocusHighlightHelper.setupBrowseItemFocusHighlight(rowViewHolder.getBridgeAdapter(), 1, false);
+        FocusHighlightHelper.setupBrowseItemFocusHighlight(rowViewHolder.getBridgeAdapter(), FocusHighlight.ZOOM_FACTOR_SMALL, false);
         // On phones, a plain horizontal LinearLayoutManager replaces the grid's own layout.
         if(phone){
             gridView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));

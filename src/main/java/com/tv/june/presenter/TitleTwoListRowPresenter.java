@@ -4,6 +4,7 @@ import android.text.TextPaint;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import androidx.leanback.widget.FocusHighlight;
 import androidx.leanback.widget.FocusHighlightHelper;
 import androidx.leanback.widget.RowPresenter;
 import androidx.leanback.widget.ShadowOverlayHelper;
@@ -27,7 +28,7 @@ public class TitleTwoListRowPresenter extends BaseListRowPresenter {
     @Override
     public void onRowViewAttachedToWindow(RowPresenter.ViewHolder holder) {
         super.onRowViewAttachedToWindow(holder);
-        FocusHighlightHelper.setupBrowseItemFocusHighlight(rowViewHolder.getBridgeAdapter(), 1, false);
+        FocusHighlightHelper.setupBrowseItemFocusHighlight(rowViewHolder.getBridgeAdapter(), FocusHighlight.ZOOM_FACTOR_SMALL, false);
         // Cards flow into two rows. Vertical spacing matches horizontal spacing, so gaps are even
         // in both directions.
         gridView.setNumRows(2);

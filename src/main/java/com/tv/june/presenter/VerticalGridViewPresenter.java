@@ -3,6 +3,7 @@ package com.tv.june.presenter;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.leanback.widget.FocusHighlight;
 import androidx.leanback.widget.FocusHighlightHelper;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.Presenter;
@@ -61,7 +62,7 @@ public class VerticalGridViewPresenter extends BasePresenter<ItemVerticalGridvie
         binding.gridView.getLayoutParams().height = itemHeight *verticalGridData.getNumRows()+context.getResources().getDimensionPixelSize(R.dimen.item_spacing) *(verticalGridData.getNumRows()-1);
         // A new bridge adapter is created on every bind, with the focus highlight dimmer off.
         ItemBridgeAdapter itemBridgeAdapter = new ItemBridgeAdapter(verticalGridData.getArrayObjectAdapter());
-        FocusHighlightHelper.setupBrowseItemFocusHighlight(itemBridgeAdapter,1,false);
+        FocusHighlightHelper.setupBrowseItemFocusHighlight(itemBridgeAdapter, FocusHighlight.ZOOM_FACTOR_SMALL, false);
         binding.gridView.setAdapter(itemBridgeAdapter);
     }
 
