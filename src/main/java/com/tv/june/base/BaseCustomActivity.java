@@ -439,8 +439,7 @@ public abstract class BaseCustomActivity<V extends ViewDataBinding, VM extends B
         final Dialog dialog = new Dialog(this, R.style.FullScreenDialog);
         final View contentView = getLayoutInflater().inflate(R.layout.dialog_exit, null);
         dialog.setContentView(contentView);
-        // -1 is MATCH_PARENT, so the dialog fills the screen.
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.show();
 
         final Button cancel = (Button) contentView.findViewById(R.id.btn_cancel);
