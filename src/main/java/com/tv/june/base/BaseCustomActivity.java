@@ -442,8 +442,8 @@ public abstract class BaseCustomActivity<V extends ViewDataBinding, VM extends B
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dialog.show();
 
-        final Button cancel = (Button) contentView.findViewById(R.id.btn_cancel);
-        final Button confirm = (Button) contentView.findViewById(R.id.btn_confirm);
+        final Button cancel = contentView.findViewById(R.id.btn_cancel);
+        final Button confirm = contentView.findViewById(R.id.btn_confirm);
 
         // 根据显示模式, 设置按钮的默认焦点
         if (AppConfig.getInstance().getCustom().getShowModel() == 1) {

@@ -37,7 +37,7 @@ public class NoTitleListRowPresenter extends BaseListRowPresenter {
         // On phones, a plain horizontal LinearLayoutManager replaces the grid's own layout.
         if(DeviceConfig.isPhone()){
             gridView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
-            int itemSpacing = (int)context.getResources().getDimensionPixelSize(R.dimen.item_spacing);
+            int itemSpacing = context.getResources().getDimensionPixelSize(R.dimen.item_spacing);
             int decorationCount = gridView.getItemDecorationCount();
             for (int i=decorationCount-1;i>=0;i--){
                 RecyclerView.ItemDecoration itemDecoration = gridView.getItemDecorationAt(i);

@@ -29,7 +29,7 @@ public class TextCardPresenter extends BaseCardPresenter<ItemTextCardBinding, Cl
     public void bindItem(ItemTextCardBinding binding, ClassicCardViewModel model) {
         // Width comes from how many cards should be visible on screen. Height then follows from
         // that width and the card's aspect ratio.
-        int cardWidth = CardSizeUtil.getCardItemWidth(context, ((ClassicCardViewModel) model).getCardVisibleOnScreen());
+        int cardWidth = CardSizeUtil.getCardItemWidth(context, model.getCardVisibleOnScreen());
         binding.getRoot().getLayoutParams().width = cardWidth;
         binding.getRoot().getLayoutParams().height = BaseCardPresenter.getHeightWithRatio(cardWidth, model.getCardAspectRatio());
     }

@@ -40,7 +40,7 @@ public class TitleListRowPresenter extends BaseListRowPresenter {
         // On phones, a plain horizontal LinearLayoutManager replaces the grid's own layout.
         if(phone){
             gridView.setLayoutManager(new LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false));
-            int itemSpacing = (int)context.getResources().getDimensionPixelSize(R.dimen.item_spacing);
+            int itemSpacing = context.getResources().getDimensionPixelSize(R.dimen.item_spacing);
             int decorationCount = gridView.getItemDecorationCount();
             for (int i=decorationCount-1;i>=0;i--){
                 RecyclerView.ItemDecoration itemDecoration = gridView.getItemDecorationAt(i);

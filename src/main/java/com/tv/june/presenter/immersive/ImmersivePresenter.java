@@ -91,8 +91,8 @@ public class ImmersivePresenter extends BasePresenter<ItemImmersiveBinding, Data
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
-                ((DataViewModel) ImmersivePresenter.this.item).background.set(item.background.get());
-                ((DataViewModel) ImmersivePresenter.this.item).isShowPoster.set(Boolean.TRUE);
+                ImmersivePresenter.this.item.background.set(item.background.get());
+                ImmersivePresenter.this.item.isShowPoster.set(Boolean.TRUE);
             }
         });
         animatorSet.setDuration(1000);
