@@ -3,6 +3,7 @@ package com.tv.june.presenter;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.bean.StatusModel;
 import com.tv.june.databinding.LayoutViewStatusBinding;
 
@@ -19,7 +20,7 @@ public class StatusPresenter extends BasePresenter<LayoutViewStatusBinding, Stat
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.tv.june.presenter;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemTextCardBinding;
 
 import unnamed.ClassicCardViewModel;
@@ -22,7 +23,7 @@ public class TextCardPresenter extends BaseCardPresenter<ItemTextCardBinding, Cl
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemVerticalGridviewBinding;
 
 import unnamed.DeviceConfig;
@@ -28,7 +29,7 @@ public class VerticalGridViewPresenter extends BasePresenter<ItemVerticalGridvie
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

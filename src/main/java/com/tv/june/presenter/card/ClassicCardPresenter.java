@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemClassicCardBinding;
 import com.tv.june.presenter.BaseCardPresenter;
 
@@ -26,7 +27,7 @@ public class ClassicCardPresenter extends BaseCardPresenter<ItemClassicCardBindi
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

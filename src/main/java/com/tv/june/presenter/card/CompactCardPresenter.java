@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemCompactCardBinding;
 import com.tv.june.presenter.BaseCardPresenter;
 
@@ -28,7 +29,7 @@ public class CompactCardPresenter extends BaseCardPresenter<ItemCompactCardBindi
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

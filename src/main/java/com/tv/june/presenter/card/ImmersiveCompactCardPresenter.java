@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemImmersiveCompactCardBinding;
 import com.tv.june.presenter.BaseCardPresenter;
 
@@ -23,7 +24,7 @@ public class ImmersiveCompactCardPresenter extends BaseCardPresenter<ItemImmersi
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemSimpleHomeCardBinding;
 import com.tv.june.presenter.BaseCardPresenter;
 
@@ -24,7 +25,7 @@ public class SimpleHomeCardPresenter extends BaseCardPresenter<ItemSimpleHomeCar
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemStandedCardBinding;
 import com.tv.june.presenter.BaseCardPresenter;
 
@@ -25,7 +26,7 @@ public class StandedCardPresenter extends BaseCardPresenter<ItemStandedCardBindi
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

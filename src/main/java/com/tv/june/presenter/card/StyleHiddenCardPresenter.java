@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemStyleHiddenCardBinding;
 import com.tv.june.presenter.BaseCardPresenter;
 
@@ -27,7 +28,7 @@ public class StyleHiddenCardPresenter extends BaseCardPresenter<ItemStyleHiddenC
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

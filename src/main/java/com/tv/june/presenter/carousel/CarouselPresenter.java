@@ -16,6 +16,7 @@ import androidx.leanback.widget.Presenter;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemCarouselBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -47,7 +48,7 @@ public class CarouselPresenter extends BasePresenter<ItemCarouselBinding, Carous
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -218,8 +219,7 @@ public class CarouselPresenter extends BasePresenter<ItemCarouselBinding, Carous
                 // new content appears from alpha 0.
                 binding.viewPager.setCurrentItem(position);
                 if (position < item.getDatas().size()) {
-                    // Variable id 1 is the same id getVariableId returns.
-                    binding.setVariable(1, item.getDatas().get(position));
+                    binding.setVariable(BR.viewModel, item.getDatas().get(position));
                     String backgroundUrl = item.getDatas().get(position).background.get();
                     if (!TextUtils.isEmpty(backgroundUrl) && binding.getRoot().isFocused()) {
                         //Update background

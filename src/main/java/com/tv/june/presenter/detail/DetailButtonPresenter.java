@@ -3,6 +3,7 @@ package com.tv.june.presenter.detail;
 import android.view.View;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemDetailButtonBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -21,7 +22,7 @@ public class DetailButtonPresenter extends BasePresenter<ItemDetailButtonBinding
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemDetailEpisodeBinding;
 import com.tv.june.presenter.BasePresenter;
 import com.tv.june.ui.detail.EpisodeDescWindow;
@@ -77,7 +78,7 @@ public class DetailEpidodePresenter extends BasePresenter<ItemDetailEpisodeBindi
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemDetailInfoBinding;
 import com.tv.june.presenter.BasePresenter;
 import com.tv.june.view.md.button.VerticalFilledButton;
@@ -55,7 +56,7 @@ public class DetailInfoPresenter extends BasePresenter<ItemDetailInfoBinding, De
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.tv.june.presenter.detail;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemEpisodeGroupBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -15,7 +16,7 @@ public class EpisodeGroupPresenter extends BasePresenter<ItemEpisodeGroupBinding
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.tv.june.presenter.epg;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemEpgDateBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -22,7 +23,7 @@ public class EpgDatePresenter extends BasePresenter<ItemEpgDateBinding, EpgDateV
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

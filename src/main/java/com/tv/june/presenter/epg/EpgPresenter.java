@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemEpgBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -19,7 +20,7 @@ public class EpgPresenter extends BasePresenter<ItemEpgBinding, EpgViewModel> {
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

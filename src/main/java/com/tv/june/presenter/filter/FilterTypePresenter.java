@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemFilterTypeBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -20,7 +21,7 @@ public class FilterTypePresenter extends BasePresenter<ItemFilterTypeBinding, Fi
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemSubCategoryBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -21,7 +22,7 @@ public class SubCategoryPresenter extends BasePresenter<ItemSubCategoryBinding, 
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.tv.june.presenter.foot;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemFootBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -17,7 +18,7 @@ public class FootPresenter extends BasePresenter<ItemFootBinding, FootData> {
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.bean.Video;
 import com.tv.june.databinding.ItemImmersiveBinding;
 import com.tv.june.presenter.BasePresenter;
@@ -38,7 +39,7 @@ public class ImmersivePresenter extends BasePresenter<ItemImmersiveBinding, Data
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

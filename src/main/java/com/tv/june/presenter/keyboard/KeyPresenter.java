@@ -3,6 +3,7 @@ package com.tv.june.presenter.keyboard;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemKeyBinding;
 import com.tv.june.presenter.BasePresenter;
 import com.tv.june.view.keyboard.SimpleKeyboardView;
@@ -21,7 +22,7 @@ public class KeyPresenter extends BasePresenter<ItemKeyBinding, ItemKeyViewModel
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.util.TypedValue;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemLiveChannelBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -21,7 +22,7 @@ public class LiveChannelPresenter extends BasePresenter<ItemLiveChannelBinding, 
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.tv.june.presenter.menu;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemMenuBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -15,7 +16,7 @@ public class MenuPresenter extends BasePresenter<ItemMenuBinding, MenuViewModel>
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

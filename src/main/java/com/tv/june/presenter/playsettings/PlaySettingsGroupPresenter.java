@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.app.JuneTvApplication;
 import com.tv.june.databinding.ItemPlaySettingsGroupBinding;
 import com.tv.june.presenter.BaseItemBridgeAdapter;
@@ -141,7 +142,7 @@ public class PlaySettingsGroupPresenter extends BasePresenter<ItemPlaySettingsGr
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

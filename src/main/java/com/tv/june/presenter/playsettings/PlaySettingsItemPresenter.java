@@ -3,6 +3,7 @@ package com.tv.june.presenter.playsettings;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemPlaySettingsItemBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -14,7 +15,7 @@ public class PlaySettingsItemPresenter extends BasePresenter<ItemPlaySettingsIte
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

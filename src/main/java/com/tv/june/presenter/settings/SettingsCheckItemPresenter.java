@@ -3,6 +3,7 @@ package com.tv.june.presenter.settings;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemSettingsCheckBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -20,7 +21,7 @@ public class SettingsCheckItemPresenter extends BasePresenter<ItemSettingsCheckB
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**

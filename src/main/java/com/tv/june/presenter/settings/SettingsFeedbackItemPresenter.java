@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemSettingsFeedbackBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -27,7 +28,7 @@ public class SettingsFeedbackItemPresenter extends BasePresenter<ItemSettingsFee
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.tv.june.presenter.settings;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemSettingsGroupBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -20,7 +21,7 @@ public class SettingsGroupPresenter extends BasePresenter<ItemSettingsGroupBindi
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.tv.june.presenter.tabs;
 import androidx.leanback.widget.Presenter;
 
 import com.seajoy.app.R;
+import com.tv.june.BR;
 import com.tv.june.databinding.ItemTabBinding;
 import com.tv.june.presenter.BasePresenter;
 
@@ -18,7 +19,7 @@ public class TabPresenter extends BasePresenter<ItemTabBinding, TabViewModel> {
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**
