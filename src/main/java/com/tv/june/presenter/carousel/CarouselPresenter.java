@@ -126,8 +126,8 @@ public class CarouselPresenter extends BasePresenter<ItemCarouselBinding, Carous
                         // Only ACTION_UP changes the item, but both DOWN and UP return true. The
                         // left/right keys are consumed, so they never move focus out of the row.
                         if (event.getAction() == KeyEvent.ACTION_UP) {
-                            // Wraps around. With 3 items, position 2 goes to 0, and at 138
-                            // position 0 goes back to 2.
+                            // Wraps around. With 3 items, position 2 goes to 0, and the left
+                            // key below takes position 0 back to 2.
                             if (position < item.getDatas().size() - 1) {
                                 position++;
                             } else {
