@@ -18,12 +18,12 @@ public class GroupClickListener implements BaseItemBridgeAdapter.ItemViewClicked
 
     @Override
     public void onItemClicked(View itemView, Presenter.ViewHolder viewHolder, Object item, int position) {
-        IndexedViewModel episodeViewModel = (IndexedViewModel)item;
+        IndexedViewModel groupViewModel = (IndexedViewModel)item;
         // Only a different group triggers a change. Choosing the current group leaves the episode
         // row where it is.
-        if (episodeViewModel.getIndex() != bridgeAdapter.presenter.getViewModel().getEpisodeGroupIndex()) {
-            bridgeAdapter.presenter.updateGroupListOf(episodeViewModel.getIndex());
-            bridgeAdapter.presenter.scrollEpisodeListOf(bridgeAdapter.binding, episodeViewModel.getIndex());
+        if (groupViewModel.getIndex() != bridgeAdapter.presenter.getViewModel().getEpisodeGroupIndex()) {
+            bridgeAdapter.presenter.updateGroupListOf(groupViewModel.getIndex());
+            bridgeAdapter.presenter.scrollEpisodeListOf(bridgeAdapter.binding, groupViewModel.getIndex());
         }
     }
 }

@@ -25,13 +25,13 @@ public class GroupFocusListener implements BaseItemBridgeAdapter.OnItemFocusChan
         AnimatorUtils.scale(itemView, hasFocus);
 
         if (hasFocus) {
-            IndexedViewModel episodeViewModel = (IndexedViewModel)item;
+            IndexedViewModel groupViewModel = (IndexedViewModel)item;
             // Compared with the stored group index, so focus returning to the current group, for
             // example moving up from an episode, does not scroll the episodes back to the group's
             // first item.
-            if (episodeViewModel.getIndex() != bridgeAdapter.presenter.getViewModelForFocus().getEpisodeGroupIndex()) {
-                bridgeAdapter.presenter.updateGroupListOf(episodeViewModel.getIndex());
-                bridgeAdapter.presenter.scrollEpisodeListOf(bridgeAdapter.binding, episodeViewModel.getIndex());
+            if (groupViewModel.getIndex() != bridgeAdapter.presenter.getViewModelForFocus().getEpisodeGroupIndex()) {
+                bridgeAdapter.presenter.updateGroupListOf(groupViewModel.getIndex());
+                bridgeAdapter.presenter.scrollEpisodeListOf(bridgeAdapter.binding, groupViewModel.getIndex());
             }
         }
 
