@@ -63,10 +63,10 @@ public class SettingsFeedbackItemPresenter extends BasePresenter<ItemSettingsFee
 
         binding.submitButton.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // Only confirm keys (ENTER or D-pad center) animate. Other keys pass through
                 // untouched.
-                if (i == KeyEvent.KEYCODE_ENTER || i == KeyEvent.KEYCODE_DPAD_CENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
                     // Repeat count 0 restricts the scale-down to the first ACTION_DOWN, so holding
                     // the key does not restart the animation.
                     if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getRepeatCount() <= 0) {
