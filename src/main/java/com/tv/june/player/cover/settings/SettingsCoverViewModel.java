@@ -416,11 +416,11 @@ public class SettingsCoverViewModel extends BaseCustomViewModel {
             // Sizes run from 16 in steps of 2. With 13 entries the last is 16 + 2 × 12 = 40. An
             // item is selected only if the saved size is exactly one of these values.
             int size = 16 + 2 * i;
-            PlaySettingsItemViewModel playLagItem = new PlaySettingsItemViewModel(7,
+            PlaySettingsItemViewModel sizeItem = new PlaySettingsItemViewModel(7,
                     size + "");
-            playLagItem.selected.set(NavigationConfig.getSubtitleSize() == size);
-            playLagItem.setSubtitleSize(size);
-            items.add(playLagItem);
+            sizeItem.selected.set(NavigationConfig.getSubtitleSize() == size);
+            sizeItem.setSubtitleSize(size);
+            items.add(sizeItem);
         }
 
         spinnerGroupViewModel.setItemViewModels(items);
@@ -434,10 +434,10 @@ public class SettingsCoverViewModel extends BaseCustomViewModel {
         spinnerGroupViewModel.icon.set(getDrawable(R.drawable.icon_color_lens));
         List<PlaySettingsItemViewModel> items = new ArrayList<>();
         for (int i = 0; i < COLORS.length; i++) {
-            PlaySettingsItemViewModel playLagItem = new PlaySettingsItemViewModel(
+            PlaySettingsItemViewModel colorItem = new PlaySettingsItemViewModel(
                     8, COLORS[i], getColorName(COLORS[i]));
-            playLagItem.selected.set(NavigationConfig.getSubtitleColor() == COLORS[i]);
-            items.add(playLagItem);
+            colorItem.selected.set(NavigationConfig.getSubtitleColor() == COLORS[i]);
+            items.add(colorItem);
         }
         spinnerGroupViewModel.setItemViewModels(items);
 
@@ -451,12 +451,12 @@ public class SettingsCoverViewModel extends BaseCustomViewModel {
         spinnerGroupViewModel.icon.set(getDrawable(R.drawable.icon_format_size));
         List<PlaySettingsItemViewModel> items = new ArrayList<>();
         for (int i = 0; i < typefaces.length; i++) {
-            PlaySettingsItemViewModel playLagItem = new PlaySettingsItemViewModel(
+            PlaySettingsItemViewModel typefaceItem = new PlaySettingsItemViewModel(
                     9, getTypefaceName(typefaces[i]), typefaces[i]);
             // The saved typeface is compared with Typeface.toString(), so it must have been stored
             // in that same form to show as selected.
-            playLagItem.selected.set(TextUtils.equals(NavigationConfig.getSubtitleTypeface(), typefaces[i].toString()));
-            items.add(playLagItem);
+            typefaceItem.selected.set(TextUtils.equals(NavigationConfig.getSubtitleTypeface(), typefaces[i].toString()));
+            items.add(typefaceItem);
         }
         spinnerGroupViewModel.setItemViewModels(items);
         return spinnerGroupViewModel;
