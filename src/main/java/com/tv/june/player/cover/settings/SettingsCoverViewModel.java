@@ -596,11 +596,11 @@ public class SettingsCoverViewModel extends BaseCustomViewModel {
         subtitleItems = new ArrayList<>();
         PlaySettingsItemViewModel item = new PlaySettingsItemViewModel(6,
                 getString(R.string.settings));
-        item.setType(1);
+        item.setType(PlaySettingsItemViewModel.PLAY_SETTINGS_ITEM_TYPE_SUBTITLE_SETTING);
 
         PlaySettingsItemViewModel itemOpen = new PlaySettingsItemViewModel(6,
                 getString(Boolean.TRUE.equals(subtitleOpen.get()) ? R.string.close : R.string.open));
-        itemOpen.setType(2);
+        itemOpen.setType(PlaySettingsItemViewModel.PLAY_SETTINGS_ITEM_TYPE_SUBTITLE_SWITCH);
 
         String lastSubtitleLanguage = NavigationConfig.getSubtitleLanguage();//记住最后一次选择字幕
         for (int i = 0; i < timedTextSources.size(); i++) {
@@ -720,7 +720,7 @@ public class SettingsCoverViewModel extends BaseCustomViewModel {
                 List<PlaySettingsItemViewModel> itemViewModels = subtitleSettingsViewModel.getItemViewModels();
                 for (int j = 0; j < itemViewModels.size(); j++) {
                     PlaySettingsItemViewModel itemViewModel = itemViewModels.get(j);
-                    if (itemViewModel.getType() == 2) {
+                    if (itemViewModel.getType() == PlaySettingsItemViewModel.PLAY_SETTINGS_ITEM_TYPE_SUBTITLE_SWITCH) {
                         // The toggle label names the action, not the state: "close" while
                         // subtitles are open and "open" while they are closed.
                         itemViewModel.name.set(getString(subtitleOpen.get() ? R.string.close : R.string.open));
