@@ -482,23 +482,23 @@ public class SettingsCoverViewModel extends BaseCustomViewModel {
         // Case values match the Color constants used in COLORS, Color.GRAY being 0xff888888. A
         // color added to COLORS without a case here is labeled white.
         switch (color) {
-            case 0xffffff00:
+            case Color.YELLOW:
                 return getString(R.string.yellow);
-            case 0xffffffff:
+            case Color.WHITE:
                 return getString(R.string.white);
-            case 0xff888888:
+            case Color.GRAY:
                 return getString(R.string.gray);
-            case 0xffff0000:
+            case Color.RED:
                 return getString(R.string.red);
-            case 0xff00ff00:
+            case Color.GREEN:
                 return getString(R.string.green);
-            case 0xff0000ff:
+            case Color.BLUE:
                 return getString(R.string.blue);
-            case 0xff000000:
+            case Color.BLACK:
                 return getString(R.string.black);
-            case 0xff00ffff:
+            case Color.CYAN:
                 return getString(R.string.cyan);
-            case 0xffff00ff:
+            case Color.MAGENTA:
                 return getString(R.string.magenta);
             default:
                 return getString(R.string.white);
