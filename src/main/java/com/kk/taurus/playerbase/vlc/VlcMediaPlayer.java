@@ -27,6 +27,8 @@ import org.videolan.libvlc.util.VLCVideoLayout;
 
 import com.kk.taurus.playerbase.config.ApplicationContextHolder;
 import com.kk.taurus.playerbase.event.BundlePool;
+import com.kk.taurus.playerbase.event.OnErrorEventListener;
+import com.kk.taurus.playerbase.event.OnPlayerEventListener;
 import unnamed.Logger2;
 import unnamed.LibVlcProvider;
 
@@ -154,7 +156,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
         bundle.putParcelableArrayList("audio_data",audioTracks2);
         // All three lists are sent together after every rebuild, including the video list, which
         // this method never fills.
-        submitPlayerEvent(-99032,bundle);
+        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_TRACKS_CHANGE,bundle);
     }
 
     @Override
@@ -236,7 +238,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
             // instead of posting to the handler.
             if (getState() == 4) {
                 mMediaPlayer.play();
-                submitPlayerEvent(-99006,null);
+                submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_RESUME,null);
             }
         }
     }
@@ -249,7 +251,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                 mMediaPlayer.setTime(msec);
                 Bundle bundle = BundlePool.obtain();
                 bundle.putInt("int_data",msec);
-                submitPlayerEvent(-99013,bundle);
+                submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_SEEK_TO,bundle);
             }
         });
     }
@@ -296,13 +298,13 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                     case MediaPlayer.Event.MediaChanged:
                         //  媒体对象发生改变
                         updateStatus(2);
-                        submitPlayerEvent(-99018,null);
+                        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PREPARED,null);
                         Logger2.d(TAG, "[Dev_Debug] onEvent MediaChanged: 媒体对象发生改变");
                         break;
                     case MediaPlayer.Event.Opening:
                         //媒体文件已打开，但是尚未开始播放或构建
                         Logger2.d(TAG, "[Dev_Debug] onEvent Opening: 正在打开媒体文件");
-                        submitPlayerEvent(-99015,null);
+                        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_VIDEO_RENDER_START,null);
                         break;
                     case MediaPlayer.Event.Buffering:
                         //正在缓冲	Float
@@ -310,7 +312,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                             Bundle bundle = BundlePool.obtain();
                             if (bundle != null) {
                                 bundle.putLong("long_data", ((long) event.getBuffering()));
-                                submitPlayerEvent(-99010, bundle);
+                                submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_BUFFERING_START, bundle);
                             }
                         }
                         // 正在缓冲   Float 0 到 100
@@ -324,8 +326,8 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                                 Bundle bundle = BundlePool.obtain();
                                 if (bundle != null) {
                                     bundle.putLong("long_data", ((long) event.getBuffering()));
-                                    submitPlayerEvent(-99011, bundle);
-                                    submitPlayerEvent(-99014, null);
+                                    submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_BUFFERING_END, bundle);
+                                    submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_SEEK_COMPLETE, null);
                                 }
                             }
                         }
@@ -345,13 +347,13 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                         Bundle bundle = BundlePool.obtain();
                         bundle.putInt("int_arg1", mVideoWidth);
                         bundle.putInt("int_arg2", mVideoHeight);
-                        submitPlayerEvent(-99004,bundle);
+                        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_START,bundle);
                         break;
                     case MediaPlayer.Event.Paused:
                         // 播放器被暂停播放
                         Logger2.d(TAG, "[Dev_Debug] onEvent Paused: 播放器被暂停");
                         updateStatus(4);
-                        submitPlayerEvent(-99005,null);
+                        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PAUSE,null);
                         break;
                     case MediaPlayer.Event.Stopped:
                         // 播放器停止播放
@@ -361,7 +363,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                         // 播放到末尾
                         if (getState() != 6 && (getDuration() - getCurrentPosition()) < 120000) {  //播放到末尾，不够 2 分钟自认为播放结束
                             updateStatus(6);
-                            submitPlayerEvent(-99016,null);
+                            submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE,null);
                         }
                         Logger2.d(TAG, "[Dev_Debug] onEvent EndReached: 播放到末尾.");
                         break;
@@ -369,7 +371,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                         // 播放遇到错误
                         Logger2.d(TAG, "[Dev_Debug] onEvent EncounteredError: 播放遇到错误");
                         updateStatus(-1);
-                        submitErrorEvent(-88012,null);
+                        submitErrorEvent(OnErrorEventListener.ERROR_EVENT_IO,null);
                         break;
                     case MediaPlayer.Event.TimeChanged:
                         // 播放时间位置发生变化
@@ -380,7 +382,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                         // state is not already 6.
                         if (!dataSource.isLive() && mDuration > 0 && mPosition >= (mDuration - 1000) && getState() != 6) {
                             updateStatus(6);
-                            submitPlayerEvent(-99016, null);
+                            submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE, null);
                         }
                         break;
                     case MediaPlayer.Event.PositionChanged:
@@ -460,7 +462,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
         media.release();
         Bundle bundle = BundlePool.obtain();
         bundle.putSerializable("serializable_data",dataSource);
-        submitPlayerEvent(-99001,bundle);
+        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_DATA_SOURCE_SET,bundle);
     }
 
     @Override
@@ -559,7 +561,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
         Logger2.d(TAG, "[Dev_Debug] destroy: ");
         // The status and the event are sent before the native release, which may take up to 3 s.
         updateStatus(-2);
-        submitPlayerEvent(-99009,null);
+        submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_DESTROY,null);
         safeReleasePlayer();
     }
 
@@ -671,7 +673,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                 // Playing again has to go through setDataSource.
                 player.setMedia(null);
                 updateStatus(5);
-                submitPlayerEvent(-99007, null);
+                submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_STOP, null);
             }
         });
 
