@@ -73,12 +73,12 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
     }
 
     private boolean isInPlaybackState() {
-        // States -2, -1, 1 and 5 are the ones set by destroy, an error, setDataSource and stop.
+        // These four states are the ones set by destroy, an error, setDataSource and stop.
         int state = getState();
-        return (state != -2 &&
-                state != -1 &&
-                state != 1 &&
-                state != 5);
+        return (state != STATE_END &&
+                state != STATE_ERROR &&
+                state != STATE_INITIALIZED &&
+                state != STATE_STOPPED);
     }
 
 
@@ -234,9 +234,9 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
     @Override
     public void resume() {
         if (isInPlaybackState()) {
-            // Resume only acts in state 4, the state the Paused event sets. It calls play directly
+            // Resume only acts in the paused state, which the Paused event sets. It calls play directly
             // instead of posting to the handler.
-            if (getState() == 4) {
+            if (getState() == STATE_PAUSED) {
                 mMediaPlayer.play();
                 submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_RESUME,null);
             }
@@ -275,7 +275,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
     @Override
     public void setDataSource(DataSource dataSource) {
         super.setDataSource(dataSource);
-        updateStatus(1);
+        updateStatus(STATE_INITIALIZED);
 
         // Each new data source gets a fresh MediaPlayer. The old one is released first so two
         // native players never coexist.
@@ -297,7 +297,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                 switch (event.type) {
                     case MediaPlayer.Event.MediaChanged:
                         //  媒体对象发生改变
-                        updateStatus(2);
+                        updateStatus(STATE_PREPARED);
                         submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PREPARED,null);
                         Logger2.d(TAG, "[Dev_Debug] onEvent MediaChanged: 媒体对象发生改变");
                         break;
@@ -335,7 +335,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                     case MediaPlayer.Event.Playing:
                         //开始播放
                         Logger2.d(TAG, "[Dev_Debug] onEvent Playing: 媒体开始播放.");
-                        updateStatus(3);
+                        updateStatus(STATE_STARTED);
                         if (mStartPos > 0){
                             // The start position deferred by start(int) is applied on the first
                             // Playing event, then reset to -1 so later Playing events, such as
@@ -352,7 +352,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                     case MediaPlayer.Event.Paused:
                         // 播放器被暂停播放
                         Logger2.d(TAG, "[Dev_Debug] onEvent Paused: 播放器被暂停");
-                        updateStatus(4);
+                        updateStatus(STATE_PAUSED);
                         submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PAUSE,null);
                         break;
                     case MediaPlayer.Event.Stopped:
@@ -361,8 +361,8 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                         break;
                     case MediaPlayer.Event.EndReached:
                         // 播放到末尾
-                        if (getState() != 6 && (getDuration() - getCurrentPosition()) < 120000) {  //播放到末尾，不够 2 分钟自认为播放结束
-                            updateStatus(6);
+                        if (getState() != STATE_PLAYBACK_COMPLETE && (getDuration() - getCurrentPosition()) < 120000) {  //播放到末尾，不够 2 分钟自认为播放结束
+                            updateStatus(STATE_PLAYBACK_COMPLETE);
                             submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE,null);
                         }
                         Logger2.d(TAG, "[Dev_Debug] onEvent EndReached: 播放到末尾.");
@@ -370,7 +370,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                     case MediaPlayer.Event.EncounteredError:
                         // 播放遇到错误
                         Logger2.d(TAG, "[Dev_Debug] onEvent EncounteredError: 播放遇到错误");
-                        updateStatus(-1);
+                        updateStatus(STATE_ERROR);
                         submitErrorEvent(OnErrorEventListener.ERROR_EVENT_IO,null);
                         break;
                     case MediaPlayer.Event.TimeChanged:
@@ -379,9 +379,9 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                         // Live sources never complete here. For a 60,000 ms video, completion
                         // fires once the time reaches 59,000 ms. mDuration > 0 keeps this from
                         // firing before LengthChanged has arrived. It fires only once while the
-                        // state is not already 6.
-                        if (!dataSource.isLive() && mDuration > 0 && mPosition >= (mDuration - 1000) && getState() != 6) {
-                            updateStatus(6);
+                        // state is not already complete.
+                        if (!dataSource.isLive() && mDuration > 0 && mPosition >= (mDuration - 1000) && getState() != STATE_PLAYBACK_COMPLETE) {
+                            updateStatus(STATE_PLAYBACK_COMPLETE);
                             submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE, null);
                         }
                         break;
@@ -560,7 +560,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
     public void destroy() {
         Logger2.d(TAG, "[Dev_Debug] destroy: ");
         // The status and the event are sent before the native release, which may take up to 3 s.
-        updateStatus(-2);
+        updateStatus(STATE_END);
         submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_DESTROY,null);
         safeReleasePlayer();
     }
@@ -672,7 +672,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
                 // After this the player holds no media, so a plain start() has nothing to play.
                 // Playing again has to go through setDataSource.
                 player.setMedia(null);
-                updateStatus(5);
+                updateStatus(STATE_STOPPED);
                 submitPlayerEvent(OnPlayerEventListener.PLAYER_EVENT_ON_STOP, null);
             }
         });
