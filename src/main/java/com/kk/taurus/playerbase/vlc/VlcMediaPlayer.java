@@ -123,26 +123,26 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
         }
 
         // subtitle
-        IMedia.Track[] spuTracks = mMediaPlayer.getTracks(2);
+        IMedia.Track[] spuTracks = mMediaPlayer.getTracks(IMedia.Track.Type.Text);
         if (spuTracks != null) {
             for (int i = 0; i < spuTracks.length; i++) {
                 // Tracks without an id are skipped because selection later goes by that id.
                 if (TextUtils.isEmpty(spuTracks[i].id)) continue;
 
                 Logger2.d(TAG, "initTrack subtitle: "  + spuTracks[i].name);
-                addSubtitles(new ImTrackInfo(spuTracks[i].name,spuTracks[i].name, 3,
+                addSubtitles(new ImTrackInfo(spuTracks[i].name,spuTracks[i].name, ImTrackInfo.TYPE_TIMED_TEXT,
                         spuTracks[i].id, getDataSource().getId()));
             }
         }
 
         // audio
-        IMedia.Track[] audioTracks = mMediaPlayer.getTracks(0); // 音轨数据类型为 Track.Type.Audio
+        IMedia.Track[] audioTracks = mMediaPlayer.getTracks(IMedia.Track.Type.Audio);
         if (audioTracks != null) {
             for (int j = 0; j < audioTracks.length; j++) {
                 if (TextUtils.isEmpty(audioTracks[j].id)) continue;
 
                 Logger2.d(TAG, "initTrack audio: "  + audioTracks[j].name);
-                addAudioTracks(new ImTrackInfo(audioTracks[j].name,audioTracks[j].name, 2,
+                addAudioTracks(new ImTrackInfo(audioTracks[j].name,audioTracks[j].name, ImTrackInfo.TYPE_AUDIO,
                         audioTracks[j].id, getDataSource().getId()));
             }
         }
@@ -264,9 +264,9 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
             @Override
             public void run() {
                 if (mMediaPlayer != null) {
-                    // Track type 0 is audio, the same type initTrack reads audio tracks with. The
+                    // The audio type is the same type initTrack reads audio tracks with. The
                     // tag is passed on as the track id.
-                    mMediaPlayer.selectTracks(0,String.valueOf(tag));
+                    mMediaPlayer.selectTracks(IMedia.Track.Type.Audio,String.valueOf(tag));
                 }
             }
         });
@@ -488,8 +488,8 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
             @Override
             public void run() {
                 if (mMediaPlayer != null) {
-                    // Type 2 matches the subtitle tracks read in initTrack.
-                    mMediaPlayer.selectTracks(2, String.valueOf(tag));
+                    // The text type matches the subtitle tracks read in initTrack.
+                    mMediaPlayer.selectTracks(IMedia.Track.Type.Text, String.valueOf(tag));
                 }
             }
         });
@@ -506,7 +506,7 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
             @Override
             public void run() {
                 if (mMediaPlayer != null) {
-                    mMediaPlayer.selectTracks(1,String.valueOf(tag));
+                    mMediaPlayer.selectTracks(IMedia.Track.Type.Video,String.valueOf(tag));
                 }
             }
         });
