@@ -513,11 +513,11 @@ public class VlcMediaPlayer extends BaseInternalPlayer {
     }
 
     @Override
-    public void setVolume(float v1, float v2) {
+    public void setVolume(float leftVolume, float rightVolume) {
         if (mMediaPlayer != null) {
             // The two channel volumes are averaged and scaled to 0 to 100. For example, 0.5 and
             // 1.0 give 0.75, which becomes 75.
-            float volume = (v1 + v2) / 2;
+            float volume = (leftVolume + rightVolume) / 2;
             mMediaPlayer.setVolume((int)(volume * 100));
         }
     }
