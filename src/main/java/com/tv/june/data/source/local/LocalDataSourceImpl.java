@@ -293,8 +293,8 @@ public class LocalDataSourceImpl implements LocalCacheDao {
             }
         }
         // Alternatively matches word as a contiguous substring of Key_word.
-        String normail = "%" + word + "%";
-        return liveChannelDao.queryBuilder().whereOr(LiveChannelDao.Properties.Key_word.like(normail),
+        String substringPattern = "%" + word + "%";
+        return liveChannelDao.queryBuilder().whereOr(LiveChannelDao.Properties.Key_word.like(substringPattern),
                 (LiveChannelDao.Properties.Name.like(keyword))).list();
     }
 
