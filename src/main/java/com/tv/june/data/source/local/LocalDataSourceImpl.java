@@ -246,9 +246,9 @@ public class LocalDataSourceImpl implements LocalCacheDao {
     }
 
     @Override
-    public boolean isLiveFavorited(int cateIndex) {
-        // An index of 0 or below is always false and skips the query.
-        return (cateIndex > 0 && (getLiveFavoriteById(cateIndex) != null));
+    public boolean isLiveFavorited(int liveChannelId) {
+        // A channel id of 0 or below is always false and skips the query.
+        return (liveChannelId > 0 && (getLiveFavoriteById(liveChannelId) != null));
     }
 
     @Override
