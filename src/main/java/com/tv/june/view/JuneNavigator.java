@@ -43,7 +43,7 @@ public class JuneNavigator extends CommonNavigator {
     public interface NavigatorListener {
         void onTitleViewKeyUp();
         void onTitleViewFocusChangeListener(IMeasurablePagerTitleView titleView, boolean hasFocus, VideoCategory category, int position);
-        void onTitleViewOnClickListener(IMeasurablePagerTitleView categoryTitleView, VideoCategory category, int pis);
+        void onTitleViewOnClickListener(IMeasurablePagerTitleView categoryTitleView, VideoCategory category, int position);
 
     }
 

@@ -135,7 +135,7 @@ public class QRCodeConstraintLayout extends ConstraintLayout implements View.OnF
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
 
     }
 }
