@@ -562,13 +562,13 @@ public class SimpleKeyboardView extends ConstraintLayout {
                                     break;
                                 case KeyEvent.KEYCODE_DPAD_DOWN://向下
                                     if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                                        int rowCount = mVerticalGridViewKeyboard.getAdapter().getItemCount();
-                                        int position1 = mVerticalGridViewKeyboard.getSelectedPosition();
+                                        int itemCount = mVerticalGridViewKeyboard.getAdapter().getItemCount();
+                                        int selectedPosition = mVerticalGridViewKeyboard.getSelectedPosition();
                                         // This is the number of rows, rounded up. For example, 41
                                         // zhuyin keys in 6 columns give 7 rows, so positions 36 to
                                         // 40 are on the last row.
-                                        int lastRow = rowCount % NUM_COLUMNS == 0 ? rowCount / NUM_COLUMNS : rowCount / NUM_COLUMNS + 1;
-                                        boolean isLast = lastRow - 1 == position1 / NUM_COLUMNS;
+                                        int lastRow = itemCount % NUM_COLUMNS == 0 ? itemCount / NUM_COLUMNS : itemCount / NUM_COLUMNS + 1;
+                                        boolean isLast = lastRow - 1 == selectedPosition / NUM_COLUMNS;
                                         if (isLast && null != mListener) {
                                             //向下
                                             return mListener.focusOutFromBottom();
