@@ -33,9 +33,9 @@ public class ItemFocusListener implements BaseItemBridgeAdapter.OnItemFocusChang
             ((DataViewModel) adapter.presenter.getBoundData()).title.set(card.title.get());
             ((DataViewModel) adapter.presenter.getBoundData()).subTitle.set(card.description.get());
             adapter.presenter.runAnimateUp(card, adapter.binding);
-            String str = card.background.get();
-            if (!TextUtils.isEmpty(str)) {
-                EventBus.getDefault().post(new BackgroundUpdateEvent(str));
+            String backgroundUrl = card.background.get();
+            if (!TextUtils.isEmpty(backgroundUrl)) {
+                EventBus.getDefault().post(new BackgroundUpdateEvent(backgroundUrl));
             }
         } else {
             ((DataViewModel) adapter.presenter.getBoundData()).title.set(adapter.presenter.focusedTitle);
