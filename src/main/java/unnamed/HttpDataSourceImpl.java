@@ -363,9 +363,9 @@ public class HttpDataSourceImpl implements ApiService2 {
         if (!requestLocalSo) {
             return service.getEpgCategorys(map).compose(RxSchedulers.schedulersTransformer());
         }
-        Type appintype = new TypeToken<BaseResponse<List<EpgCategory>>>() {
+        Type type = new TypeToken<BaseResponse<List<EpgCategory>>>() {
         }.getType();
-        return requestLocal("/rpall", map, appintype);
+        return requestLocal("/rpall", map, type);
     }
 
     @Override
@@ -380,9 +380,9 @@ public class HttpDataSourceImpl implements ApiService2 {
                     .getEpgContent(map, bean)
                     .compose(RxSchedulers.schedulersTransformer());
         }
-        Type appintype = new TypeToken<BaseResponse<List<EpgItem>>>() {
+        Type type = new TypeToken<BaseResponse<List<EpgItem>>>() {
         }.getType();
-        return requestLocal("/rpc", bean, appintype);
+        return requestLocal("/rpc", bean, type);
     }
 
     @Override
@@ -390,9 +390,9 @@ public class HttpDataSourceImpl implements ApiService2 {
         if (!requestLocalSo) {
             return service.getEpgDates().compose(RxSchedulers.schedulersTransformer());
         }
-        Type appintype = new TypeToken<BaseResponse<List<EpgDate>>>() {
+        Type type = new TypeToken<BaseResponse<List<EpgDate>>>() {
         }.getType();
-        return requestLocal("/rpd", new HashMap<>(), appintype);
+        return requestLocal("/rpd", new HashMap<>(), type);
     }
 
     @Override
@@ -612,9 +612,9 @@ public class HttpDataSourceImpl implements ApiService2 {
                     .getYesrList()
                     .compose(RxSchedulers.schedulersTransformer());
         }
-        Type videoType = new TypeToken<BaseResponse<List<MD_Param>>>() {
+        Type type = new TypeToken<BaseResponse<List<MD_Param>>>() {
         }.getType();
-        return requestLocal("/api/pub/y1", new HashMap<>(), videoType);
+        return requestLocal("/api/pub/y1", new HashMap<>(), type);
     }
 
     @Override
@@ -743,9 +743,9 @@ public class HttpDataSourceImpl implements ApiService2 {
                     .requestToAi(map)
                     .compose(RxSchedulers.schedulersTransformer());
         }
-        Type videoType = new TypeToken<BaseResponse<Object>>() {
+        Type type = new TypeToken<BaseResponse<Object>>() {
         }.getType();
-        return requestLocal("/addhis", map, videoType).map(v -> (BaseResponse) v);
+        return requestLocal("/addhis", map, type).map(v -> (BaseResponse) v);
     }
 
     @Override
