@@ -16,8 +16,8 @@ import java.util.Locale;
  * application singleton, which must already exist.
  */
 public class SettingsItem {
-  public SettingsItem(String str) {
-    this.text.set(str);
+  public SettingsItem(String text) {
+    this.text.set(text);
   }
   
   public SettingsItem() {}
