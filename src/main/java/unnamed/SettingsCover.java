@@ -358,8 +358,8 @@ public class SettingsCover extends PopupCover {
                 PlaySettingsGroupViewModel itemGroup = (PlaySettingsGroupViewModel) item;
                 // Expansion is matched by title, so every group sharing the focused title is
                 // marked expanded.
-                boolean expend = TextUtils.equals(group.title.get(), itemGroup.title.get());
-                itemGroup.expanded.set(expend);
+                boolean expanded = TextUtils.equals(group.title.get(), itemGroup.title.get());
+                itemGroup.expanded.set(expanded);
             }
         }
 
