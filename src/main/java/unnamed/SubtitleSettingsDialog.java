@@ -204,14 +204,14 @@ public class SubtitleSettingsDialog extends BaseDialog<DialogSubtitleSettingsBin
      * 修改箭头图标
      *
      * @param imageView  箭头图标控件
-     * @param iconResId  按下时资源Id
-     * @param iconResId1 未按下时资源Id
+     * @param pressedIconResId 按下时资源Id
+     * @param normalIconResId  未按下时资源Id
      */
-    private void updateArrowIcon(ImageView imageView, int iconResId, int iconResId1, @NonNull KeyEvent event) {
+    private void updateArrowIcon(ImageView imageView, int pressedIconResId, int normalIconResId, @NonNull KeyEvent event) {
         // DOWN shows the pressed icon and scales up. Any other action restores the normal icon and
         // scales back.
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
-            imageView.setBackgroundResource(iconResId);
+            imageView.setBackgroundResource(pressedIconResId);
             AnimatorUtils.scale(imageView, true, new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(@NonNull Animator animation) {
@@ -234,7 +234,7 @@ public class SubtitleSettingsDialog extends BaseDialog<DialogSubtitleSettingsBin
                 }
             });
         } else {
-            imageView.setBackgroundResource(iconResId1);
+            imageView.setBackgroundResource(normalIconResId);
             AnimatorUtils.scale(imageView, false, new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(@NonNull Animator animation) {
