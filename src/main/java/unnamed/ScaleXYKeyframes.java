@@ -17,8 +17,8 @@ public class ScaleXYKeyframes extends BaseAnimatableValue<ScaleXY, ScaleXY> {
         super(keyframes);
     }
 
-    public ScaleXYKeyframes(ScaleXY ScaleXY) {
-        super(ScaleXY);
+    public ScaleXYKeyframes(ScaleXY value) {
+        super(value);
     }
 
     @Override
