@@ -1,6 +1,14 @@
 package unnamed;
 
+import android.graphics.PointF;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.keyframe.PathKeyframe;
+import com.airbnb.lottie.parser.KeyframeParser;
+import com.airbnb.lottie.parser.PathParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
 
 import java.io.IOException;
 
@@ -9,12 +17,12 @@ public class AnimationParser {
     private AnimationParser() {
     }
 
-    public static CompositionResult parse(JsonReader reader, LottieComposition composition) throws IOException {
+    public static PathKeyframe parse(JsonReader reader, LottieComposition composition) throws IOException {
         // flag is true only when the reader is at the start of a JSON object; it goes to
-        // ValueParser unchanged.
+        // KeyframeParser unchanged.
         boolean flag = reader.peek() == JsonReader.Token.BEGIN_OBJECT;
-        float scale = DisplayUtils.dpScale();
-        ParsedValue parsedValue = ValueParser.parse(reader, composition, scale, ValueConverter.INSTANCE, flag, false);
-        return new CompositionResult(composition, parsedValue);
+        float scale = Utils.dpScale();
+        Keyframe<PointF> keyframe = KeyframeParser.parse(reader, composition, scale, PathParser.INSTANCE, flag, false);
+        return new PathKeyframe(composition, keyframe);
     }
 }
