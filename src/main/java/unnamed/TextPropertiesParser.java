@@ -55,10 +55,10 @@ public class TextPropertiesParser {
         while (reader.hasNext()) {
             switch (reader.selectName(PROPERTY_OPTIONS)) {
                 case 0:
-                    fillColor = AnimatableValueParser.a(reader, composition);
+                    fillColor = AnimatableValueParser.parseColor(reader, composition);
                     break;
                 case 1:
-                    strokeColor = AnimatableValueParser.a(reader, composition);
+                    strokeColor = AnimatableValueParser.parseColor(reader, composition);
                     break;
                 case 2:
                     strokeWidth = AnimatableValueParser.parseFloat(reader, composition);
