@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ByteRangeSegment extends BitWriterSegment {
+import com.google.zxing.aztec.encoder.Token;
+import com.google.zxing.common.BitArray;
+
+public final class ByteRangeSegment extends Token {
   public final int offset;
   public final int length;
 
-  public ByteRangeSegment(BitWriterSegment parent, int offset, int length) {
+  public ByteRangeSegment(Token parent, int offset, int length) {
     super(parent);
     this.offset = offset;
     this.length = length;
