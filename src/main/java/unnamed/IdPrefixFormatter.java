@@ -5,12 +5,12 @@ import com.google.zxing.oned.rss.expanded.decoders.AI013x0xDecoder;
 
 public final class IdPrefixFormatter extends AI013x0xDecoder {
 
-    public IdPrefixFormatter(BitArray activatedFlvOrM3u8RmvbIds) {
-        super(activatedFlvOrM3u8RmvbIds);
+    public IdPrefixFormatter(BitArray information) {
+        super(information);
     }
 
-    @Override public void addWeightCode(StringBuilder builder, int id) {
-        if (id < 10000) {
+    @Override public void addWeightCode(StringBuilder builder, int weight) {
+        if (weight < 10000) {
             builder.append("(3202)");
         } else {
             builder.append("(3203)");
@@ -20,7 +20,7 @@ public final class IdPrefixFormatter extends AI013x0xDecoder {
     /**
      * Undoes the 10000 offset: 10005 becomes 5 and 42 is returned unchanged.
      */
-    @Override public int checkWeight(int id) {
-        return id < 10000 ? id : id - 10000;
+    @Override public int checkWeight(int weight) {
+        return weight < 10000 ? weight : weight - 10000;
     }
 }
