@@ -18,11 +18,11 @@ public class AnimationParser {
     }
 
     public static PathKeyframe parse(JsonReader reader, LottieComposition composition) throws IOException {
-        // flag is true only when the reader is at the start of a JSON object; it goes to
+        // animated is true only when the reader is at the start of a JSON object; it goes to
         // KeyframeParser unchanged.
-        boolean flag = reader.peek() == JsonReader.Token.BEGIN_OBJECT;
+        boolean animated = reader.peek() == JsonReader.Token.BEGIN_OBJECT;
         float scale = Utils.dpScale();
-        Keyframe<PointF> keyframe = KeyframeParser.parse(reader, composition, scale, PathParser.INSTANCE, flag, false);
+        Keyframe<PointF> keyframe = KeyframeParser.parse(reader, composition, scale, PathParser.INSTANCE, animated, false);
         return new PathKeyframe(composition, keyframe);
     }
 }
