@@ -146,7 +146,7 @@ public final class ImageBindingAdapters {
             boolean hiddenLeftTop, boolean hiddenTopRight, boolean hiddenBottomLeft, boolean hiddenBottomRight) {
 
         // Only priority 0 maps to LOW; any other value, including negatives, requests HIGH.
-        Priority p = (priority == 0) ? Priority.LOW : Priority.HIGH;
+        Priority loadPriority = (priority == 0) ? Priority.LOW : Priority.HIGH;
         if (!TextUtils.isEmpty(url)) {
             Context context = v.getContext();
             // Integer arithmetic truncates: 25 px * 9 / 10 = 22, where coil would use 22.5f.
@@ -166,7 +166,7 @@ public final class ImageBindingAdapters {
                 Glide.with(context)
                         .asBitmap()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .priority(p)
+                        .priority(loadPriority)
                         .load(url)
                         .apply(new RequestOptions().placeholder(placeholder).error(placeholderFail)
                                 .transform(transformation2))
