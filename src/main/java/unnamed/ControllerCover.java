@@ -41,8 +41,8 @@ public class ControllerCover extends BaseCover implements CoverEventListener {
      * clearing all its callbacks cancels both.
      */
     public static class DismissHandler extends WeakHandler<ControllerCover> {
-        public DismissHandler(ControllerCover o) {
-            super(o);
+        public DismissHandler(ControllerCover cover) {
+            super(cover);
         }
 
         /**
