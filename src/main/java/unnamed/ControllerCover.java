@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 
 import com.kk.taurus.playerbase.entity.DataSource;
 import com.kk.taurus.playerbase.event.BundlePool;
+import com.kk.taurus.playerbase.event.OnPlayerEventListener;
+import com.kk.taurus.playerbase.player.BaseInternalPlayer;
 import com.kk.taurus.playerbase.receiver.BaseCover;
 import com.kk.taurus.playerbase.receiver.CoverEventListener;
 import com.kk.taurus.playerbase.receiver.GroupValueListenerRegistry;
@@ -252,16 +254,16 @@ public class ControllerCover extends BaseCover implements CoverEventListener {
     @Override
     public void onPlayerEvent(int eventCode, Bundle bundle) {
         switch (eventCode) {
-            case -99015:
-            case -99014:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_VIDEO_RENDER_START:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_SEEK_COMPLETE:
                 timerUpdateEnabled = true;
                 break;
-            case -99013:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_SEEK_TO:
                 timerUpdateEnabled = false;
                 break;
             // A new source clears the seek hold, buffer, time format and progress before it is
             // read; a null or empty source stops here and is not published.
-            case -99001:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_DATA_SOURCE_SET:
                 seekPending = false;
                 viewModel.secondaryProgress.set(0);
                 timeText = null;
@@ -276,13 +278,13 @@ public class ControllerCover extends BaseCover implements CoverEventListener {
                 getGroupValue().putObject("data_source", datasource);
                 viewModel.title.set(datasource.getTitle());
                 break;
-            case -99031:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_STATUS_CHANGE:
                 int status = bundle.getInt("int_data");
                 // Only statuses 3 and 4 change the loading flag; any other value leaves it as it
                 // is.
-                if (status==4){
+                if (status==BaseInternalPlayer.STATE_PAUSED){
                     viewModel.loading.set(false);
-                }else if (status==3){
+                }else if (status==BaseInternalPlayer.STATE_STARTED){
                     viewModel.loading.set(true);
                 }
                 break;
