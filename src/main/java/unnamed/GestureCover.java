@@ -12,6 +12,7 @@ import android.widget.MediaController;
 import androidx.annotation.NonNull;
 
 import com.kk.taurus.playerbase.event.BundlePool;
+import com.kk.taurus.playerbase.event.OnPlayerEventListener;
 import com.kk.taurus.playerbase.receiver.BaseCover;
 import com.tv.june.app.JuneTvApplication;
 import com.tv.june.databinding.CoverGestureBinding;
@@ -186,7 +187,7 @@ public class GestureCover extends BaseCover {
     @Override
     public void onPlayerEvent(int eventCode, Bundle bundle) {
         // A new source ends a seek begun on the old one.
-        if (eventCode == -99001) {
+        if (eventCode == OnPlayerEventListener.PLAYER_EVENT_ON_DATA_SOURCE_SET) {
             seeking = false;
             viewModel.showTimeText.set(false);
         }
