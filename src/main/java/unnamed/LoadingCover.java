@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.kk.taurus.playerbase.event.OnPlayerEventListener;
 import com.kk.taurus.playerbase.receiver.BaseCover;
 import com.seajoy.app.R;
 import com.tv.june.databinding.CoverLoadingBinding;
@@ -30,37 +31,37 @@ public class LoadingCover extends BaseCover {
     private void printPlayerEvent(int eventCode) {
         switch (eventCode) {
 
-            case -99018:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_PREPARED:
                 Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PREPARED");
                 break;
-            case -99004:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_START:
                 Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_START");
                 break;
-            case -99005:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_PAUSE:
                 Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PAUSE");
                 break;
-            case -99006:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_RESUME:
                 Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_RESUME");
                 break;
-            case -99007:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_STOP:
                 Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_STOP");
                 break;
-            case -99016:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE:
                 Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PLAY_COMPLETE");
                 break;
-            case -99001:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_DATA_SOURCE_SET:
                 Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_DATA_SOURCE_SET");
                 break;
-            case -99015:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_VIDEO_RENDER_START:
                 Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_VIDEO_RENDER_START");
                 break;
-            case -99013:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_SEEK_TO:
                 Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_SEEK_TO");
                 break;
-            case -99014:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_SEEK_COMPLETE:
                 Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_SEEK_COMPLETE");
                 break;
-            case -99011:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_BUFFERING_END:
                 Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_BUFFERING_END");
                 break;
 
@@ -72,7 +73,7 @@ public class LoadingCover extends BaseCover {
                 Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_PROVIDER_DATA_ERROR");
                 break;
 
-            case -99019:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_TIMER_UPDATE:
                 Logger2.d("LoadingCover", "[Dana_Debug] :PLAYER_EVENT_ON_TIMER_UPDATE");
                 break;
         }
@@ -97,18 +98,18 @@ public class LoadingCover extends BaseCover {
     @Override
     public void onPlayerEvent(int eventCode, Bundle bundle) {
         // timer updates are too frequent to log
-        if (eventCode != -99019) {
+        if (eventCode != OnPlayerEventListener.PLAYER_EVENT_ON_TIMER_UPDATE) {
             printPlayerEvent(eventCode);
         }
         switch (eventCode) {
-            case -99018: { // prepared
+            case OnPlayerEventListener.PLAYER_EVENT_ON_PREPARED: { // prepared
                 viewModel.hint.set(context.getResources().getString(R.string.start_playing));
                 show();
             }
             break;
-            case -99004: // start
-            case -99006: // resume
-            case -99011: // buffering end
+            case OnPlayerEventListener.PLAYER_EVENT_ON_START: // start
+            case OnPlayerEventListener.PLAYER_EVENT_ON_RESUME: // resume
+            case OnPlayerEventListener.PLAYER_EVENT_ON_BUFFERING_END: // buffering end
                 // The hint is cleared here, so a later show() that sets no hint, such as seek to
                 // or provider data start, shows empty text unless a hint was set since.
                 viewModel.hint.set("");
@@ -116,21 +117,21 @@ public class LoadingCover extends BaseCover {
                 break;
             // The value read from the bundle is not kept. This case only sets the loading hint and
             // shows the cover.
-            case -99010: {
+            case OnPlayerEventListener.PLAYER_EVENT_ON_BUFFERING_START: {
                 bundle.getLong("long_data");
                 viewModel.hint.set(context.getString(R.string.loading));
                 show();
             }
             break;
-            case -99013: // seek to
+            case OnPlayerEventListener.PLAYER_EVENT_ON_SEEK_TO: // seek to
             case -99050: // provider data start
                 // Shows the cover with whatever hint is currently set.
                 show();
                 break;
-            case -99007: // stop
-            case -99014: // seek complete
+            case OnPlayerEventListener.PLAYER_EVENT_ON_STOP: // stop
+            case OnPlayerEventListener.PLAYER_EVENT_ON_SEEK_COMPLETE: // seek complete
             case -99052: // provider data error
-            case -99015: // video render start
+            case OnPlayerEventListener.PLAYER_EVENT_ON_VIDEO_RENDER_START: // video render start
                 // Hides the cover but keeps the current hint text.
                 dismiss();
                 break;
@@ -140,7 +141,7 @@ public class LoadingCover extends BaseCover {
                 show();
                 break;
             // Shows the connecting hint.
-            case -99001: { // data source set
+            case OnPlayerEventListener.PLAYER_EVENT_ON_DATA_SOURCE_SET: { // data source set
                 viewModel.hint.set(context.getResources().getString(R.string.connecting));
                 show();
                 break;
