@@ -120,7 +120,7 @@ public class MenuDialog extends BaseDialog<DialogMenuBinding, MenuDialogViewMode
 
     @Override
     public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
-        if (keyCode == 20) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
             dismiss();
         }
         return super.onKeyDown(keyCode, event);
