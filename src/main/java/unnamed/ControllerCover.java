@@ -373,7 +373,7 @@ public class ControllerCover extends BaseCover implements CoverEventListener {
     }
 
     public boolean isAndroid7OrLower() {
-        return Build.VERSION.SDK_INT <= 25;
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1;
     }
 
 
