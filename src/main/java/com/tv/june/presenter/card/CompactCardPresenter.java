@@ -20,8 +20,6 @@ import unnamed.NavigationConfig;
  */
 public class CompactCardPresenter extends BaseCardPresenter<ItemCompactCardBinding, ClassicCardViewModel> {
 
-    private int defaultTitleGravity = -1;
-
     @Override
     public int getLayoutResId() {
         return R.layout.item_compact_card;
@@ -47,13 +45,10 @@ public class CompactCardPresenter extends BaseCardPresenter<ItemCompactCardBindi
         // The cast requires imageView's parent in the layout to be a ConstraintLayout.
         ConstraintLayout.LayoutParams coverImageLayoutParams = (ConstraintLayout.LayoutParams) binding.imageView.getLayoutParams();
         coverImageLayoutParams.dimensionRatio = getCardDimensionRatioStr(item.getCardAspectRatio());
-        if (defaultTitleGravity == -1) {
-            defaultTitleGravity = binding.title.getGravity();
-        }
         if (item.centerTitle.get()) {
             binding.title.setGravity(Gravity.CENTER_HORIZONTAL);
         } else {
-            binding.title.setGravity(defaultTitleGravity);
+            binding.title.setGravity(Gravity.START);
         }
     }
 

@@ -230,8 +230,9 @@ public class TimeRulerView extends View {
         int[] location = new int[2];
         this.getLocationOnScreen(location);
         int viewLeftOnScreen = location[0]; // The distance from the screen's left to this View.
+        long msPerPixel = (60 * 1000) / pixelsPerMinute;
         // Cursor X: 120 minutes after the left edge of the view
-        float screenCenterX = (120 * 60 * 1000f) / ((60 * 1000) / pixelsPerMinute);
+        float screenCenterX = (120 * 60 * 1000f) / msPerPixel;
 
         float finalCenterX = screenCenterX - 0f;
 
@@ -251,7 +252,6 @@ public class TimeRulerView extends View {
         long viewportStartTimeMs = viewportStartTime.getTimeInMillis();
         long viewportCenterTimeMs = viewportCenterTime.getTimeInMillis();
         long playTimeMs = playTime.getTimeInMillis();
-        long msPerPixel = (60 * 1000) / pixelsPerMinute;
 
         // Draw background segments
         for (int x = 0; x < viewWidth; x++) {
