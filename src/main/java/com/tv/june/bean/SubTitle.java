@@ -9,8 +9,8 @@ public class SubTitle {
     public String name;
     public String url;
 
-    public int getLag() {
-        return lag_type;
+    public String getLag() {
+        return lag;
     }
 
     public int getLag_type() {

@@ -709,10 +709,10 @@ public class DetailViewModel extends BaseCustomViewModel<DataRepository> {
                 for (int i = 0; i < subtitles.size(); i++) {
                     SubTitle title = subtitles.get(i);
                     VodDetailsDetailsBean.SubtitledataBean bean = new VodDetailsDetailsBean.SubtitledataBean();
-                    bean.setLanguage(LanguageManager.getSubtitleLanguage(title.getLag()));
+                    bean.setLanguage(LanguageManager.getSubtitleLanguage(title.getLag_type()));
                     bean.setPath(title.getUrl());
                     // The track title is the language's name written in that language itself.
-                    Locale locale = new Locale(LanguageManager.getSubtitleLanguage(title.getLag()));
+                    Locale locale = new Locale(LanguageManager.getSubtitleLanguage(title.getLag_type()));
                     String name = locale.getDisplayName(locale);
                     bean.setTitle(name);
                     subtitleBeans.add(bean);
