@@ -212,7 +212,7 @@ public class FilterViewModel extends BaseCustomViewModel<DataRepository> {
         }
         if (videoParameter.getType() != null && !videoParameter.getType().isEmpty()) {
             // When the screen was opened from a type or diy, that list is not shown as a row. It
-            // is kept in selectedTypes, and getParamData sends its first entry as the type.
+            // is kept in selectedTypes, and getParamData sends its first entry in that list's field.
             if (!TextUtils.equals(paramMain, "type")) {
                 typeFilterList.add(getTypeFilter(getString(R.string.type), "Type", videoParameter.getType()));
             } else {
@@ -485,12 +485,16 @@ public class FilterViewModel extends BaseCustomViewModel<DataRepository> {
             }
             //如果是type点击进来的会在这里滤一次
             if (TextUtils.equals(paramMain, "type") || TextUtils.equals(paramMain, "diy")) {
-                // In type or diy mode, the first tag of the hidden list is written to the type
-                // field, in diy mode too. This overrides any Type row selection.
+                // In type or diy mode, the first tag of the hidden list is written to that list's
+                // own field. In type mode this overrides any Type row selection.
                 if (selectedTypes != null && !selectedTypes.isEmpty()) {
                     List<Integer> typeList = new ArrayList<>();
                     typeList.add(selectedTypes.get(0).getTagId());
-                    param.setType(typeList);
+                    if (TextUtils.equals(paramMain, "diy")) {
+                        param.setDiy(typeList);
+                    } else {
+                        param.setType(typeList);
+                    }
                 }
             }
             updateFilterHint();

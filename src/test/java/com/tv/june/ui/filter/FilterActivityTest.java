@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import com.google.gson.Gson;
 import com.tv.june.ScreenDriver;
+import com.tv.june.bean.VideoCategory;
 import com.tv.june.ui.detail.DetailActivity;
 import com.tv.june.ui.main.HomeCardsTest;
 import com.tv.june.ui.main.MainActivity;
@@ -19,6 +21,8 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 /**
  * Category detail and filter: OK on a home tab opens its category, Menu there its filter; a
@@ -74,6 +78,30 @@ public class FilterActivityTest {
 
         DetailActivity detail = ScreenDriver.follow(filter, DetailActivity.class);
         ScreenDriver.waitFor(() -> shownTexts(root(detail)).contains("Noah Pratt"));
+    }
+
+    @Test
+    public void aCustomListKeepsItsOwnTagAndTheTypeChosen() {
+        // a category opened from a custom list: its diy list is hidden, its Type row is shown
+        VideoCategory picks = new Gson().fromJson("{\"name_en\": \"Picks\", \"param_main\": \"diy\", \"param\": {"
+                + "\"type\": [{\"name_en\": \"Movie\", \"tagId\": 1}, {\"name_en\": \"Series\", \"tagId\": 2}],"
+                + " \"diy\": [{\"name_en\": \"Staff Picks\", \"tagId\": 41}]}}", VideoCategory.class);
+        CategoryDetailAcitivity category = openMovies();
+        FilterActivity.newInstance(category, picks);
+        FilterActivity filter = ScreenDriver.follow(category, FilterActivity.class);
+        ScreenDriver.waitFor(() -> shownTexts(root(filter)).contains("Night Runner(2022)")
+                && shownTexts(root(filter)).contains("Star Harbor(2024)"));
+
+        // Type: Movie, Series
+        for (int i = 0; i < 2; i++) {
+            ScreenDriver.press(filter, KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        assertEquals("Series", shownTexts(ScreenDriver.focused(filter)).get(0));
+        ScreenDriver.press(filter, KeyEvent.KEYCODE_ENTER);
+
+        ScreenDriver.waitFor(() -> shownTexts(root(filter)).containsAll(List.of("Star Harbor(2024)", "Harbor Lights(2020)"))
+                && !shownTexts(root(filter)).contains("Night Runner(2022)"));
+        assertFalse(shownTexts(root(filter)).contains("Tokyo Lanterns(2023)"));
     }
 
     /** OK on the home screen's first tab: the Movies category with its first sub-category's cards. */
