@@ -45,6 +45,7 @@ public class QRCodeConstraintLayout extends ConstraintLayout implements View.OnF
     }
 
     private void move(View view) {
+        remove();
         view.bringToFront();
         int height = getHeight();
         // The sweep runs from 0 to 40dp short of the layout height. For example, with height 400px
@@ -127,6 +128,12 @@ public class QRCodeConstraintLayout extends ConstraintLayout implements View.OnF
         } else {
             remove();
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        remove();
     }
 
     @Override
